@@ -1,0 +1,28 @@
+package flc.ast.activity;
+
+import flc.ast.bean.CityJsonBean;
+import flc.ast.databinding.ActivityEditWeddingBinding;
+
+/**
+ * Writes the picked province, city and district into the location field.
+ */
+public final class CityPickerCallback implements picker.OptionsSelectListener {
+
+    private final EditWeddingActivity activity;
+
+    public CityPickerCallback(EditWeddingActivity editWeddingActivity) {
+        this.activity = editWeddingActivity;
+    }
+
+    @Override
+    public final void onOptionsSelected(int i, int i2, int i3) {
+        EditWeddingActivity editWeddingActivity = this.activity;
+        try {
+            ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).tvWeddingLocation.setText(((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(i)).getREGION_NAME() + "-" + ((CityJsonBean.CityBean) ((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(i)).getCity().get(i2)).getREGION_NAME() + "-" + ((CityJsonBean.CityBean.ResBean) ((CityJsonBean.CityBean) ((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(i)).getCity().get(i2)).getRes().get(i3)).getREGION_NAME());
+        } catch (Exception e) {
+            // Fall back to province and city when no district exists
+            ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).tvWeddingLocation.setText(((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(i)).getREGION_NAME() + "-" + ((CityJsonBean.CityBean) ((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(i)).getCity().get(i2)).getREGION_NAME());
+        }
+    }
+
+}

@@ -1,0 +1,146 @@
+package flc.ast.activity;
+
+import android.content.res.Resources;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.blankj.utilcode.util.U_2;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityEditMemorandumBinding;
+import flc.ast.databinding.ActivityEditWeddingBinding;
+
+import gyjf.ysyqh.sjdd.R;
+
+import java.util.IllegalFormatException;
+
+/**
+ * Limits a text field to a set length: mode 0 is the groom name, mode 1 the bride name and any
+ * other mode the memorandum title. Host must be the matching activity type.
+ */
+public final class MaxLengthTextWatcher implements TextWatcher {
+
+    private final BaseAc host;
+    /**
+     * Set in onTextChanged, which always runs before afterTextChanged, so it is never null here.
+     */
+    private CharSequence lastText;
+
+    private final int mode;
+
+    public MaxLengthTextWatcher(BaseAc baseAc, int i) {
+        this.mode = i;
+        this.host = baseAc;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        BaseAc host = this.host;
+        switch (this.mode) {
+            case 0:
+                EditWeddingActivity editWeddingActivity = (EditWeddingActivity) host;
+                int selectionStart = ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).etGroomName.getSelectionStart();
+                int selectionEnd = ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).etGroomName.getSelectionEnd();
+                // Above 5 characters the character before the cursor is removed, e.g. a sixth
+                // letter typed at the end.
+                if (this.lastText.length() > 5) {
+                    // With the cursor at 0 the start would be -1.
+                    editable.delete(selectionStart - 1, selectionEnd);
+                    ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).etGroomName.setText(editable);
+                    ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).etGroomName.setSelection(5);
+                    // The tip format takes the limit as its argument.
+                    String str = editWeddingActivity.getString(R.string.max_text_tips);
+                    Object[] objArr = {5};
+                    if (str != null) {
+                        U_2 utils = U_2.b;
+                        try {
+                            str = String.format(str, objArr);
+                        } catch (IllegalFormatException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    // Shows the tip without a length cap.
+                    U_2.a(0, str);
+                    return;
+                }
+                return;
+            case 1:
+                EditWeddingActivity editWeddingActivity2 = (EditWeddingActivity) host;
+                int selectionStart2 = ((ActivityEditWeddingBinding) editWeddingActivity2.mDataBinding).etBrideName.getSelectionStart();
+                int selectionEnd2 = ((ActivityEditWeddingBinding) editWeddingActivity2.mDataBinding).etBrideName.getSelectionEnd();
+                // Same 5-character limit for the bride name.
+                if (this.lastText.length() > 5) {
+                    editable.delete(selectionStart2 - 1, selectionEnd2);
+                    ((ActivityEditWeddingBinding) editWeddingActivity2.mDataBinding).etBrideName.setText(editable);
+                    ((ActivityEditWeddingBinding) editWeddingActivity2.mDataBinding).etBrideName.setSelection(5);
+                    String str2 = editWeddingActivity2.getString(R.string.max_text_tips);
+                    Object[] objArr2 = {5};
+                    if (str2 != null) {
+                        U_2 utils2 = U_2.b;
+                        try {
+                            str2 = String.format(str2, objArr2);
+                        } catch (IllegalFormatException e2) {
+                            e2.printStackTrace();
+                        }
+                    }
+                    U_2.a(0, str2);
+                    return;
+                }
+                return;
+            default:
+                EditMemorandumActivity editMemorandumActivity = (EditMemorandumActivity) host;
+                int selectionStart3 = ((ActivityEditMemorandumBinding) editMemorandumActivity.mDataBinding).etMemorandumTitle.getSelectionStart();
+                int selectionEnd3 = ((ActivityEditMemorandumBinding) editMemorandumActivity.mDataBinding).etMemorandumTitle.getSelectionEnd();
+                // Titles allow up to 12 characters.
+                if (this.lastText.length() > 12) {
+                    editable.delete(selectionStart3 - 1, selectionEnd3);
+                    ((ActivityEditMemorandumBinding) editMemorandumActivity.mDataBinding).etMemorandumTitle.setText(editable);
+                    ((ActivityEditMemorandumBinding) editMemorandumActivity.mDataBinding).etMemorandumTitle.setSelection(12);
+                    Object[] objArr3 = {12};
+                    U_2 utils3 = U_2.b;
+                    String str3;
+                    try {
+                        // Reads the string through the application context instead of the host.
+                        str3 = com.blankj.utilcode.util.i.o().getString(R.string.max_text_tips);
+                        if (str3 != null) {
+                            try {
+                                str3 = String.format(str3, objArr3);
+                            } catch (IllegalFormatException e3) {
+                                e3.printStackTrace();
+                            }
+                        }
+                    } catch (Resources.NotFoundException e4) {
+                        e4.printStackTrace();
+                        // A missing resource falls back to showing the resource id as text.
+                        str3 = String.valueOf(R.string.max_text_tips);
+                    }
+                    U_2.a(0, str3);
+                    return;
+                }
+                return;
+        }
+    }
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.mode) {
+        }
+    }
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Every mode keeps the text, so afterTextChanged can check its length.
+        switch (this.mode) {
+            case 0:
+                this.lastText = charSequence;
+                break;
+            case 1:
+                this.lastText = charSequence;
+                break;
+            default:
+                this.lastText = charSequence;
+                break;
+        }
+    }
+
+
+
+}

@@ -1,0 +1,39 @@
+package flc.ast.activity;
+
+import flc.ast.databinding.ActivityPreviewModelFourBinding;
+
+import app.ads.GalleryHelper;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Renders the preview layout of PreviewModelFActivity to a file in the background and records the
+ * saved path.
+ */
+public final class PreviewModelFSaveCallback implements RxUtil.Callback {
+    public final PreviewModelFActivity activity;
+
+    public PreviewModelFSaveCallback(PreviewModelFActivity previewModelFActivity) {
+        this.activity = previewModelFActivity;
+    }
+
+    @Override // RxUtil.Callback
+    public final void accept(Object obj) {
+        File file = (File) obj;
+        // With a null file no record is saved, yet dismissDialog always runs so the progress
+        // dialog cannot stay up.
+        if (file != null) {
+            GalleryHelper.getInstance().saveEmojiRecord(file.getAbsolutePath());
+        }
+        this.activity.dismissDialog();
+    }
+
+    @Override // RxUtil.Callback
+    public final void doBackground(ObservableEmitter emitter) {
+        emitter.onNext(com.blankj.utilcode.util.i.O(com.blankj.utilcode.util.i.U(((ActivityPreviewModelFourBinding) this.activity.mDataBinding).previewLayout)));
+    }
+}

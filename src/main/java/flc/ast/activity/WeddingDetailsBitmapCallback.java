@@ -1,0 +1,33 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+
+import flc.ast.databinding.ActivityWeddingDetailsBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Builds a bitmap from the wedding details layout in the background and hands it to i.O on the
+ * result side.
+ */
+public final class WeddingDetailsBitmapCallback implements RxUtil.Callback {
+    public final WeddingDetailsActivity activity;
+
+    public WeddingDetailsBitmapCallback(WeddingDetailsActivity weddingDetailsActivity) {
+        this.activity = weddingDetailsActivity;
+    }
+
+    @Override // RxUtil.Callback
+    public final void accept(Object obj) {
+        com.blankj.utilcode.util.i.O((Bitmap) obj);
+    }
+
+    @Override // RxUtil.Callback
+    public final void doBackground(ObservableEmitter emitter) {
+        // The layout comes from the activity binding, so the activity views must still exist when
+        // this runs.
+        emitter.onNext(com.blankj.utilcode.util.i.U(((ActivityWeddingDetailsBinding) this.activity.mDataBinding).weddingDetailsLayout));
+    }
+}

@@ -1,0 +1,18 @@
+package flc.ast.adapter;
+
+import bean.CommemorationDayEntity;
+
+import com.stark.camera.kit.height.PickerView;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * Multi-type adapter for commemoration days with an empty-state provider and an item provider.
+ */
+public class CommemorationDayAdapter extends StkProviderMultiAdapter<CommemorationDayEntity> {
+    public CommemorationDayAdapter() {
+        addItemProvider(new StkEmptyProvider<>(101));
+        addItemProvider(new PickerView(2));
+    }
+}

@@ -1,0 +1,15 @@
+package flc.ast.adapter;
+
+import com.stark.camera.kit.height.PickerView;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * Adapter of strings with one item provider; the superclass receives 1.
+ */
+public class WeddingAdapter extends StkProviderMultiAdapter<String> {
+    public WeddingAdapter() {
+        super(1);
+        addItemProvider(new PickerView(8));
+    }
+}

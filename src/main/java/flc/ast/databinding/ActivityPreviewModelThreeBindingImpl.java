@@ -1,0 +1,98 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import gyjf.ysyqh.sjdd.R;
+
+import stark.common.basic.view.AdaptionSizeTextView;
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.container.StkEvent5Container;
+
+/**
+ * Binds preview model three with twelve views and no variables.
+ */
+public class ActivityPreviewModelThreeBindingImpl extends ActivityPreviewModelThreeBinding  {
+
+    // view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Indexes 1 to 12 are unique and identical to models two and four.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivWeddingDetailsBack, 1);
+        sViewsWithIds.put(R.id.ivIconYl, 2);
+        sViewsWithIds.put(R.id.ivIconSc, 3);
+        sViewsWithIds.put(R.id.flWeddingSave, 4);
+        sViewsWithIds.put(R.id.ivBg, 5);
+        sViewsWithIds.put(R.id.ivWeddingDetailsImage, 6);
+        sViewsWithIds.put(R.id.tvGroomName, 7);
+        sViewsWithIds.put(R.id.tvBrideName, 8);
+        sViewsWithIds.put(R.id.tvWeddingDetailsTime, 9);
+        sViewsWithIds.put(R.id.tvWeddingDetailsAddress, 10);
+        sViewsWithIds.put(R.id.tvWeddingDetailsConfirm, 11);
+        sViewsWithIds.put(R.id.rlEv5Container, 12);
+    }
+
+    /**
+     * tvWeddingDetailsConfirm is an ImageView here as well.
+     */
+    public ActivityPreviewModelThreeBindingImpl(DataBindingComponent bindingComponent, View root,
+            FrameLayout flWeddingSave, LinearLayout linearLayout, ImageView firstImageView, ImageView secondImageView,
+            RoundImageView ivWeddingDetailsImage, StkEvent5Container rlEv5Container, AdaptionSizeTextView tvBrideName,
+            AdaptionSizeTextView tvGroomName, TextView tvWeddingDetailsAddress, ImageView tvWeddingDetailsConfirm,
+            TextView tvWeddingDetailsTime) {
+        // Positional arguments of the same type must stay in the base class order.
+        super(bindingComponent, root, flWeddingSave, linearLayout, firstImageView, secondImageView,
+                ivWeddingDetailsImage, rlEv5Container, tvBrideName, tvGroomName, tvWeddingDetailsAddress,
+                tvWeddingDetailsConfirm, tvWeddingDetailsTime);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Only flag 0x1 exists. It is set here and cleared in executeBindings.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Pending only while that flag is set.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Reports true for any id.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is tracked.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Only resets the flag, because there are no expressions.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

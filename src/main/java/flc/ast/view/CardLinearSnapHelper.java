@@ -1,0 +1,9 @@
+package flc.ast.view;
+
+import androidx.recyclerview.widget.LinearSnapHelper;
+
+/**
+ * Adds nothing; behaves exactly like LinearSnapHelper.
+ */
+public class CardLinearSnapHelper extends LinearSnapHelper {
+}
