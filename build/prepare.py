@@ -46,6 +46,7 @@ def fix_resources(res):
         new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
         new = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', new)
         new = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r'\1', new)
+        new = re.sub(r'<attr format="[^"]*"\s+(name="android:)', r'<attr \1', new)
         new = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>',
                      r'<item name="\1" type="fraction">\2</item>', new)
         new = re.sub(r'\s*<item name="android:lStar"[^<]*</item>', '', new)

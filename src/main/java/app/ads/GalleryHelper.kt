@@ -623,7 +623,7 @@ class GalleryHelper(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdLo
             wrapper.closed = false
             // The wrapper gets its own listener of kind 9, so that its click and exposure events
             // come back through this class.
-            wrapper.listener = TimePickerBuilder(wrapper, 9)
+            wrapper.listener = GalleryHelper(wrapper, 9)
             wrapper.adData = data
             array.put(50005, wrapper)
             loader.callback.apply(array)
@@ -1060,7 +1060,7 @@ class GalleryHelper(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdLo
                 (editDayActivity.mDataBinding as ActivityEditDayBinding).tvDate.setTextColor(Color.parseColor("#000000"))
             }
             else -> {
-                ((target as EditWeddingActivity).mDataBinding as ActivityEditWeddingBinding).tvDate
+                ((target as EditWeddingActivity).mDataBinding as ActivityEditWeddingBinding).tvWeddingDate
                     .setText(O_2.a("yyyy-MM-dd", date))
             }
         }

@@ -220,18 +220,18 @@ class InitDataTask(val any: Any, val type: Int) : Runnable {
                     val helper = CityDataHelper()
                     // Each run builds a fresh helper with empty lists. Any failure while reading
                     // or parsing skips message 1.
-                    helper.provinces = ArrayList()
-                    helper.cities = ArrayList()
-                    helper.areas = ArrayList()
+                    helper.cityList = ArrayList()
+                    helper.cityNames = ArrayList()
+                    helper.countyNames = ArrayList()
                     helper.context = context
-                    EditWeddingActivity.setCityDataHelper(activity, helper)
-                    val cityDataHelper = EditWeddingActivity.getCityDataHelper(activity)
+                    EditWeddingActivity.setLevelsListDate(activity, helper)
+                    val cityDataHelper = EditWeddingActivity.getLevelsListDate(activity)
                     val json = DataLoader.readText(cityDataHelper.context)
-                    cityDataHelper.provinces.clear()
-                    cityDataHelper.provinces = CityDataHelper.parseProvinces(json)
-                    EditWeddingActivity.setProvinceList(activity, cityDataHelper.provinces)
-                    EditWeddingActivity.setCityList(activity, EditWeddingActivity.getCityDataHelper(activity).collectCities())
-                    EditWeddingActivity.setAreaList(activity, EditWeddingActivity.getCityDataHelper(activity).collectAreas())
+                    cityDataHelper.cityList.clear()
+                    cityDataHelper.cityList = CityDataHelper.parseCityJson(json)
+                    EditWeddingActivity.setJsonBeans(activity, cityDataHelper.cityList)
+                    EditWeddingActivity.setArrayLists(activity, EditWeddingActivity.getLevelsListDate(activity).getCityList())
+                    EditWeddingActivity.setArrayLists1(activity, EditWeddingActivity.getLevelsListDate(activity).getCountyList())
                     EditWeddingActivity.getHandler(activity).sendEmptyMessage(1)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -282,7 +282,7 @@ class InitDataTask(val any: Any, val type: Int) : Runnable {
                 val vaidErrorCount = VivoIds.vaidErrorCount
                 // An upload happens only when the summed counters are positive, so a run with
                 // every counter at zero writes nothing.
-                if (oaidSum + vaidErrorCount + (VivoIds.vaidQueryCount + VivoIds.vaidSuccessCount + VivoIds.vaidEmptyCount + vaidErrorCount) + (VivoIds.aaidQueryCount + VivoIds.aaidSuccessCount + VivoIds.aaidEmptyCount + VivoIds.aaidErrorCount) > 0) {
+                if (oaidSum + VivoIds.oaidErrorCount + (VivoIds.vaidQueryCount + VivoIds.vaidSuccessCount + VivoIds.vaidEmptyCount + vaidErrorCount) + (VivoIds.aaidQueryCount + VivoIds.aaidSuccessCount + VivoIds.aaidEmptyCount + VivoIds.aaidErrorCount) > 0) {
                     val values = ContentValues()
                     val valuesArray = arrayOf(values)
                     values.put("oaid", VivoIds.buildCountString(any as VivoIds, VivoIds.oaidQueryCount, VivoIds.oaidSuccessCount, VivoIds.oaidEmptyCount, VivoIds.oaidErrorCount))

@@ -6,7 +6,7 @@ import flc.ast.databinding.ActivityEditWeddingBinding;
 /**
  * Writes the picked province, city and district into the location field.
  */
-public final class CityPickerCallback implements picker.OptionsSelectListener {
+public final class CityPickerCallback implements pickerlistener.OnOptionsSelectListener {
 
     private final EditWeddingActivity activity;
 

@@ -215,7 +215,7 @@ public class EditMemorandumActivity extends BaseAc<ActivityEditMemorandumBinding
                 }.getType());
 
                 //发送广播通知数据更新
-                Intent intent = new Intent("demo.broadcast.memorandumEditSuccess");
+                Intent intent = new Intent("jason.broadcast.memorandumEditSuccess");
                 intent.putExtra("memorandumEditSuccess", "1");
                 sendBroadcast(intent);
 
@@ -299,7 +299,7 @@ public class EditMemorandumActivity extends BaseAc<ActivityEditMemorandumBinding
                 }.getType());
 
                 //发送广播通知数据更新
-                Intent i = new Intent("demo.broadcast.memorandumEditSuccess");
+                Intent i = new Intent("jason.broadcast.memorandumEditSuccess");
                 i.putExtra("memorandumEditSuccess", "1");
                 sendBroadcast(i);
 

@@ -52,7 +52,7 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
      */
     private Handler mHandler = new com.blankj.utilcode.util.n_2(this, 3);
 
-    private pickerview.OptionsPickerView pvOptions;
+    private picker.OptionsPickerView pvOptions;
     private pickerview.TimePickerView pvTime;
     private List<WeddingBean> mWeddingBeanList;
     private String mCoverUrl = "";
@@ -72,9 +72,9 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
      * pvTime is still null.
      */
     private void initTimePicker() {
-        timepicker.TimePickerBuilder builder = new timepicker.TimePickerBuilder(mContext, new optionspicker.OptionsPickerBuilder(this, 17));
+        timepicker.TimePickerBuilder builder = new timepicker.TimePickerBuilder(mContext, new app.ads.GalleryHelper(this, 17));
         // only year, month and day are picked
-        ((pickerconfig.PickerConfig) builder.target).type = new boolean[]{true, true, true, false, false, false};
+        ((pickerconfig.PickerOptions) builder.target).type = new boolean[]{true, true, true, false, false, false};
         String year = getString(R.string.year_name);
         String month = getString(R.string.month_index);
         String day = getString(R.string.day_name2);
@@ -82,27 +82,27 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
         String minute = getString(R.string.minute_name);
         String seconds = getString(R.string.seconds_name);
 
-        pickerconfig.PickerConfig pickerConfig = (pickerconfig.PickerConfig) builder.target;
-        pickerConfig.labelYear = year;
-        pickerConfig.labelMonth = month;
-        pickerConfig.labelDay = day;
-        pickerConfig.labelHours = hours;
-        pickerConfig.labelMinutes = minute;
-        pickerConfig.labelSeconds = seconds;
+        pickerconfig.PickerOptions pickerConfig = (pickerconfig.PickerOptions) builder.target;
+        pickerConfig.label_year = year;
+        pickerConfig.label_month = month;
+        pickerConfig.label_day = day;
+        pickerConfig.label_hours = hours;
+        pickerConfig.label_minutes = minute;
+        pickerConfig.label_seconds = seconds;
 
 
         String title = getString(R.string.choice_date);
-        ((pickerconfig.PickerConfig) builder.target).titleText = title;
-        ((pickerconfig.PickerConfig) builder.target).cancelText = " ";
+        ((pickerconfig.PickerOptions) builder.target).textContentTitle = title;
+        ((pickerconfig.PickerOptions) builder.target).textContentCancel = " ";
         int colorRed = Color.parseColor("#FA92B1");
-        ((pickerconfig.PickerConfig) builder.target).accentColor = colorRed;
+        ((pickerconfig.PickerOptions) builder.target).textColorConfirm = colorRed;
 
         String title2 = getString(R.string.next_date);
-        ((pickerconfig.PickerConfig) builder.target).confirmText = title2;
+        ((pickerconfig.PickerOptions) builder.target).textContentConfirm = title2;
         int colorWhite = Color.parseColor("#FFFFFF");
-        ((pickerconfig.PickerConfig) builder.target).backgroundColor = colorWhite;
+        ((pickerconfig.PickerOptions) builder.target).bgColorWheel = colorWhite;
 
-        ((pickerconfig.PickerConfig) builder.target).secondaryColor = Color.DKGRAY;
+        ((pickerconfig.PickerOptions) builder.target).dividerColor = Color.DKGRAY;
 
         pvTime = builder.build();
 
@@ -140,7 +140,7 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
         // Starts loading the city data on a background thread so the location picker is not ready
         // right away; pvOptions stays null until that work calls back, and a tap before then is
         // ignored.
-        new Thread(new task.InitDataTask(this,13)).start();
+        new Thread(new app.task.InitDataTask(this,13)).start();
         List<WeddingBean> weddingBeans = SPUtil.getObject(mContext, new TypeToken<List<WeddingBean>>() {
         }.getType());
         if (weddingBeans != null && weddingBeans.size() != 0) {
@@ -263,7 +263,7 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
                 // callback starts the picker, whose result comes back in onActivityResult.
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                         .reqPermissionDesc("\u9700\u8981\u5b58\u50a8\u6743\u9650\uff0c\u7528\u4e8e\u8bbf\u95ee\u76f8\u518c")
-                        .callback(new CoverPermissionCallback(this)).request();
+                        .callback(new EditWeddingPermissionCallback(this)).request();
                 break;
         }
     }
@@ -309,17 +309,17 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
      * a cascaded picker.
      */
     private void showHyPickerView() {
-        optionspicker.OptionsPickerBuilder generator = new optionspicker.OptionsPickerBuilder(mContext, new CityPickerCallback(this) );
+        app.ads.GalleryHelper generator = new app.ads.GalleryHelper(mContext, new CityPickerCallback(this) );
         int colorWhite = Color.parseColor("#ffffff");
-        ((pickerconfig.PickerConfig) generator.target).backgroundColor = colorWhite;
+        ((pickerconfig.PickerOptions) generator.target).bgColorWheel = colorWhite;
         String title = getString(R.string.choice_region);
-        ((pickerconfig.PickerConfig) generator.target).titleText = title;
+        ((pickerconfig.PickerOptions) generator.target).textContentTitle = title;
         String tips = getString(R.string.edit_day_perfect);
-        ((pickerconfig.PickerConfig) generator.target).confirmText = tips;
-        ((pickerconfig.PickerConfig) generator.target).cancelText = " ";
+        ((pickerconfig.PickerOptions) generator.target).textContentConfirm = tips;
+        ((pickerconfig.PickerOptions) generator.target).textContentCancel = " ";
         int colorRed = Color.parseColor("#FA92B1");
-        ((pickerconfig.PickerConfig) generator.target).accentColor = colorRed;
-        pvOptions = generator.createPickerView();
+        ((pickerconfig.PickerOptions) generator.target).textColorConfirm = colorRed;
+        pvOptions = generator.build();
 
         pvOptions.setPicker(jsonBeans, arrayLists, arrayLists1);
     }

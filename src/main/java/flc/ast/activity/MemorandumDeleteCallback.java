@@ -25,7 +25,7 @@ public final class MemorandumDeleteCallback implements dialog.ConfirmCallback  {
         // An index past the list size throws here.
         EditMemorandumActivity.getMemorandumBeanList(editMemorandumActivity).remove(index);
         // The save must use the same list type that the readers use.
-        SPUtil.putObject(editMemorandumActivity.mContext, EditMemorandumActivity.getMemorandumBeanList(editMemorandumActivity), new EditMemorandumActivity$4$1(this).getType());
+        SPUtil.putObject(editMemorandumActivity.mContext, EditMemorandumActivity.getMemorandumBeanList(editMemorandumActivity), new MemorandumTypeToken(this).getType());
         // Listeners compare against this exact action string.
         Intent intent = new Intent("jason.broadcast.memorandumEditSuccess");
         intent.putExtra("memorandumEditSuccess", "1");

@@ -37,6 +37,19 @@ public final class PickerClickListener implements View.OnClickListener {
             case 2:
                 ((PictureSelectActivity) ((SelectPhotoFragment) obj).getActivity()).refreshAllPosition();
                 return;
+            // Types 9 to 12 are the back buttons of the screens below.
+            case 9:
+                PreviewModelTActivity.onBackClick((PreviewModelTActivity) obj, view);
+                return;
+            case 10:
+                PreviewModelThActivity.onBackClick((PreviewModelThActivity) obj, view);
+                return;
+            case 11:
+                SeeDayActivity.onBackClick((SeeDayActivity) obj, view);
+                return;
+            case 12:
+                WeddingDetailsActivity.onBackClick((WeddingDetailsActivity) obj, view);
+                return;
             default:
                 ((PictureSelectActivity) ((SelectVideoFragment) obj).getActivity()).refreshAllPosition();
                 return;

@@ -87,7 +87,7 @@ public class PreviewModelFActivity extends BaseAc<ActivityPreviewModelFourBindin
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvWeddingDetailsConfirm) {
             showDialog(getString(R.string.save_loading));
-            RxUtil.create(new PreviewModelFContainsCallback(PreviewModelFActivity.this));
+            RxUtil.create(new PreviewModelFSaveCallback(PreviewModelFActivity.this));
             // This success toast is shown right after the task starts, not when the save finishes.
             U_2.b(R.string.save_success);
         }

@@ -27,7 +27,7 @@ public final class PreviewModelFSaveCallback implements RxUtil.Callback {
         // With a null file no record is saved, yet dismissDialog always runs so the progress
         // dialog cannot stay up.
         if (file != null) {
-            GalleryHelper.getInstance().saveEmojiRecord(file.getAbsolutePath());
+            GalleryHelper.getInstance().addRecord(file.getAbsolutePath());
         }
         this.activity.dismissDialog();
     }

@@ -16,7 +16,6 @@ import gyjf.ysyqh.sjdd.R;
 
 import java.util.List;
 
-import listener.ActivityClickListener;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.BroadcastReceiverUtil;
 import stark.common.basic.utils.RxUtil;
@@ -46,7 +45,7 @@ public class PreviewModelTActivity extends BaseAc<ActivityPreviewModelTwoBinding
      * Created at field init so the same instance is registered in initView and unregistered in
      * onDestroy.
      */
-    BroadcastReceiver broadcastReceiver = new WeddingEditReceiver(this,2);
+    BroadcastReceiver broadcastReceiver = new EditSuccessReceiver(this,2);
 
     @Override
     public int onCreate() {
@@ -56,7 +55,7 @@ public class PreviewModelTActivity extends BaseAc<ActivityPreviewModelTwoBinding
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
-        mDataBinding.ivPreviewBack.setOnClickListener( new ActivityClickListener(this,9));
+        mDataBinding.ivPreviewBack.setOnClickListener( new PickerClickListener(this,9));
         mDataBinding.tvWeddingDetailsConfirm.setOnClickListener(this);
         // Index 1 shows mode one without the confirm button, index 2 shows mode two with it; any
         // other value leaves the layout defaults.

@@ -16,7 +16,6 @@ import gyjf.ysyqh.sjdd.R;
 
 import java.util.List;
 
-import listener.ActivityClickListener;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.BroadcastReceiverUtil;
 import stark.common.basic.utils.RxUtil;
@@ -47,7 +46,7 @@ public class PreviewModelThActivity extends BaseAc<ActivityPreviewModelThreeBind
     /**
      * Receiver tagged with 3 so it refreshes this template.
      */
-    BroadcastReceiver broadcastReceiver = new WeddingEditReceiver(this, 3);
+    BroadcastReceiver broadcastReceiver = new EditSuccessReceiver(this, 3);
 
     @Override
     public int onCreate() {
@@ -57,7 +56,7 @@ public class PreviewModelThActivity extends BaseAc<ActivityPreviewModelThreeBind
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
-        mDataBinding.ivPreviewBack.setOnClickListener(new ActivityClickListener(this, 10));
+        mDataBinding.ivPreviewBack.setOnClickListener(new PickerClickListener(this, 10));
         mDataBinding.tvWeddingDetailsConfirm.setOnClickListener(this);
         // Index 1 hides the confirm button and shows mode one; index 2 shows mode two with the
         // button; other values change nothing.

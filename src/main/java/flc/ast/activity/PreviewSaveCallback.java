@@ -26,7 +26,7 @@ public final class PreviewSaveCallback implements RxUtil.Callback {
         // A null result means nothing was saved, so no record is added, but the dialog is still
         // dismissed.
         if (file != null) {
-            GalleryHelper.getInstance().saveEmojiRecord(file.getAbsolutePath());
+            GalleryHelper.getInstance().addRecord(file.getAbsolutePath());
         }
         this.activity.dismissDialog();
     }

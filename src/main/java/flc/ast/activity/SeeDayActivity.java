@@ -11,7 +11,6 @@ import flc.ast.databinding.ActivitySeeDayBinding;
 
 import gyjf.ysyqh.sjdd.R;
 
-import listener.ActivityClickListener;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StatusBarUtils;
 
@@ -24,7 +23,7 @@ public class SeeDayActivity extends BaseAc<ActivitySeeDayBinding> {
     /**
      * Static hand-off from the caller; initView reads it without a null check.
      */
-    public static day.DayInfoBean seeDayList;
+    public static bean.CommemorationDayEntity seeDayList;
 
     private int color;
 
@@ -55,7 +54,7 @@ public class SeeDayActivity extends BaseAc<ActivitySeeDayBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivSeeDayBack.setOnClickListener(new ActivityClickListener(this,11));
+        mDataBinding.ivSeeDayBack.setOnClickListener(new PickerClickListener(this,11));
         mDataBinding.ivSeeDayEdit.setOnClickListener(this);
         mDataBinding.ivSeeDayLoad.setOnClickListener(this);
         String headColor = seeDayList.color;

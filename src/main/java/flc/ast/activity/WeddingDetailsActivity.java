@@ -11,7 +11,6 @@ import flc.ast.databinding.ActivityWeddingDetailsBinding;
 
 import gyjf.ysyqh.sjdd.R;
 
-import listener.ActivityClickListener;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -58,7 +57,7 @@ public class WeddingDetailsActivity extends BaseAc<ActivityWeddingDetailsBinding
         Glide.with(mContext).load(path).into(mDataBinding.ivWeddingDetailsImage);
         mDataBinding.tvWeddingDetailsConfirm.setOnClickListener(this);
 
-        mDataBinding.ivWeddingDetailsBack.setOnClickListener( new ActivityClickListener(this,12));
+        mDataBinding.ivWeddingDetailsBack.setOnClickListener( new PickerClickListener(this,12));
 
     }
 

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import model.CommemorationDayEntity;
+import bean.CommemorationDayEntity;
 
 /**
  * Gson TypeToken for the saved list of CommemorationDayEntity, used by the delete listener.

@@ -21,7 +21,7 @@ import gyjf.ysyqh.sjdd.R;
 
 import java.util.List;
 
-import model.CommemorationDayEntity;
+import bean.CommemorationDayEntity;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.BroadcastReceiverUtil;

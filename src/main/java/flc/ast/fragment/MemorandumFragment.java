@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import model.MemorandumBean;
+import bean.MemorandumBean;
 import sort.SortComparator;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -65,9 +65,9 @@ public class MemorandumFragment extends BaseNoModelFragment<FragmentMemorandumBi
         // Called with no ids, so no child click views are registered.
         mMemorandumAdapter.addChildClickViewIds();
         mMemorandumAdapter.setOnItemClickListener(this);
-        // Uses the same broadcast action as the anniversary page; the receiver is unregistered in
+        // The action the memo editor and the delete dialog send; the receiver is unregistered in
         // onDestroyView.
-        IntentFilter intentFilter = new IntentFilter("jason.broadcast.weddingEditSuccess");
+        IntentFilter intentFilter = new IntentFilter("jason.broadcast.memorandumEditSuccess");
         BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver, intentFilter);
     }
 

@@ -24,11 +24,11 @@ import stark.common.basic.device.NetUtil;
  * shows only the no-data text.
  */
 public class StaticPicFragment extends BaseNoModelFragment<FragmentStaticpicBinding> {
-    private List<Fragment> mFragments;
+    List<Fragment> mFragments;
 
-    private List<String> mTitleList;
+    List<String> mTitleList;
 
-    private List<String> mHashIdList;
+    List<String> mHashIdList;
 
     @Override
     public void initView() {
@@ -72,7 +72,7 @@ public class StaticPicFragment extends BaseNoModelFragment<FragmentStaticpicBind
      * Builds one tab view from the title at the given position; position must be within mTitleList
      * or get throws.
      */
-    private View getTabView(int position){
+    View getTabView(int position){
         View tabView = LayoutInflater.from(mContext).inflate(R.layout.layout_tab, null);
         TextView tvTitle = tabView.findViewById(R.id.tvTitle);
         ImageView ivBg = tabView.findViewById(R.id.ivBg);

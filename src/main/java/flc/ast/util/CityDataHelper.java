@@ -1,6 +1,6 @@
 package flc.ast.util;
 
-import picker.PickerHolder;
+import app.base.DataLoader;
 
 import android.content.Context;
 
@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 
 /**
- * Builds city and county name lists from the city JSON loaded through PickerHolder; context,
+ * Builds city and county name lists from the city JSON loaded through DataLoader; context,
  * cityNames and countyNames must be set before use.
  */
 public final class CityDataHelper {
-    public ArrayList cityNames;
-    public ArrayList countyNames;
-    public ArrayList cityList;
+    public ArrayList<ArrayList<String>> cityNames;
+    public ArrayList<ArrayList<ArrayList<String>>> countyNames;
+    public ArrayList<CityJsonBean> cityList;
 
     public Context context;
 
@@ -28,7 +28,7 @@ public final class CityDataHelper {
      */
     public final ArrayList getCityList() {
         // Every call reloads and reparses the JSON, so results always match the current source.
-        String cityStr = PickerHolder.loadCityJson(context);
+        String cityStr = DataLoader.readText(context);
         ArrayList<CityJsonBean> cityList = parseCityJson(cityStr);
         // Clearing first lets repeated calls refill the same list instead of appending duplicates.
         cityNames.clear();
@@ -62,7 +62,7 @@ public final class CityDataHelper {
      * getCityList.
      */
     public final ArrayList getCountyList() {
-        String cityStr = PickerHolder.loadCityJson(context);
+        String cityStr = DataLoader.readText(context);
         ArrayList<CityJsonBean> cityList = parseCityJson(cityStr);
         countyNames.clear();
         for (int i = 0; i < cityList.size(); i++) {

@@ -1,0 +1,93 @@
+package com.stark.camera.kit.height;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import bean.CommemorationDayEntity;
+import bean.MemorandumBean;
+
+import gyjf.ysyqh.sjdd.R;
+
+/**
+ * The app's own item provider for its multi-type adapters (despite the package name): type 2
+ * anniversary day, 3 memo, 4 template, 5 picture, 6 device media, 8 wedding picture.
+ */
+public class PickerView extends BaseItemProvider {
+    private final int type;
+
+    public PickerView(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public int getItemViewType() {
+        return type;
+    }
+
+    @Override
+    public int getLayoutId() {
+        switch (type) {
+            case 2:
+                return R.layout.item_comme_day;
+            case 3:
+                return R.layout.item_memorandum;
+            case 4:
+                return R.layout.item_model;
+            case 5:
+                return R.layout.item_pic_list;
+            case 6:
+                return R.layout.item_system;
+            default:
+                return R.layout.item_wedding;
+        }
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        switch (type) {
+            case 2:
+                CommemorationDayEntity day = (CommemorationDayEntity) item;
+                helper.setText(R.id.tvCommemorationDayName, day.title);
+                helper.setText(R.id.tvCommemorationDayDay, "" + Math.abs(day.days));
+                helper.setText(R.id.tvDayTips, day.days > 0 ? R.string.also_name : R.string.already_name);
+                helper.setText(R.id.tvCommemorationDayTime, day.date);
+                // The picture, or the day's colour where there is none.
+                helper.setBackgroundColor(R.id.ivCommemorationDayImage, Color.parseColor(day.color != null ? day.color : "#EEEEEE"));
+                load(helper, R.id.ivCommemorationDayImage, day.image);
+                break;
+            case 3:
+                MemorandumBean memo = (MemorandumBean) item;
+                TextView content = helper.getView(R.id.tvMemorandumContent);
+                content.setText(memo.content);
+                content.setTextColor(Color.parseColor(memo.textColor));
+                content.setTextSize(memo.textSize);
+                helper.setBackgroundColor(R.id.llMemorandumBgColor, Color.parseColor(memo.bgColor));
+                helper.setText(R.id.tvMemorandumDay, memo.month + "/" + memo.day);
+                helper.setText(R.id.tvTime, memo.dateTime);
+                break;
+            case 4:
+                load(helper, R.id.ivModel, item);
+                break;
+            case 5:
+                load(helper, R.id.ivPic, item);
+                break;
+            case 6:
+                load(helper, R.id.ivSystemImage, ((SelectMediaEntity) item).getPath());
+                break;
+            default:
+                load(helper, R.id.ivWeddingCover, item);
+                break;
+        }
+    }
+
+    private static void load(BaseViewHolder helper, int id, Object model) {
+        ImageView view = helper.getView(id);
+        Glide.with(view).load(model).into(view);
+    }
+}

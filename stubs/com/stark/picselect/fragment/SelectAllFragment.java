@@ -1,0 +1,7 @@
+/** Stand-in for the picture selector's all-media list fragment (library not served by any registry). */
+package com.stark.picselect.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class SelectAllFragment extends Fragment {
+}

@@ -1,0 +1,10 @@
+/** Stand-in for the stark framework's DeviceCheckUtil (not served by any registry): its device-check service is not rebuilt. */
+package stark.common.basic.device;
+
+public final class DeviceCheckUtil {
+
+    /** Always false: no device check runs here, so ad paths gated on it stay closed. */
+    public static boolean isRealUserDevice() {
+        return false;
+    }
+}
