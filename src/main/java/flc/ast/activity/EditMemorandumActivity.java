@@ -123,14 +123,8 @@ public class EditMemorandumActivity extends BaseAc<ActivityEditMemorandumBinding
             // Setting the progress fires onProgressChanged, which clamps the size to at least 10
             // and applies it again to the content view.
             mDataBinding.seekBarTextSize.setProgress(mTextSize);
-            // Matching is by content text, not identity; when several notes share the same content
-            // the last match wins, and when none match currentPos stays 0, so the edit lands on
-            // the first stored note.
-            for (int i = 0; i < beans.size(); i++) {
-                if (beans.get(i).content.equals(editMemorandumList.content)) {
-                    currentPos = i;
-                }
-            }
+            // The list passes the tapped position as "index", as the delete callback reads it.
+            currentPos = getIntent().getIntExtra("index", 0);
         } else {
             // New notes show only the date; the saved dateTime later adds hours and minutes.
             String dateTime = O_2.a("yyyy/MM/dd", new Date());
@@ -215,7 +209,7 @@ public class EditMemorandumActivity extends BaseAc<ActivityEditMemorandumBinding
                 }.getType());
 
                 //发送广播通知数据更新
-                Intent intent = new Intent("jason.broadcast.memorandumEditSuccess");
+                Intent intent = new Intent("demo.broadcast.memorandumEditSuccess");
                 intent.putExtra("memorandumEditSuccess", "1");
                 sendBroadcast(intent);
 
@@ -299,7 +293,7 @@ public class EditMemorandumActivity extends BaseAc<ActivityEditMemorandumBinding
                 }.getType());
 
                 //发送广播通知数据更新
-                Intent i = new Intent("jason.broadcast.memorandumEditSuccess");
+                Intent i = new Intent("demo.broadcast.memorandumEditSuccess");
                 i.putExtra("memorandumEditSuccess", "1");
                 sendBroadcast(i);
 

@@ -27,7 +27,7 @@ public final class MemorandumDeleteCallback implements dialog.ConfirmCallback  {
         // The save must use the same list type that the readers use.
         SPUtil.putObject(editMemorandumActivity.mContext, EditMemorandumActivity.getMemorandumBeanList(editMemorandumActivity), new MemorandumTypeToken(this).getType());
         // Listeners compare against this exact action string.
-        Intent intent = new Intent("jason.broadcast.memorandumEditSuccess");
+        Intent intent = new Intent("demo.broadcast.memorandumEditSuccess");
         intent.putExtra("memorandumEditSuccess", "1");
         editMemorandumActivity.sendBroadcast(intent);
         editMemorandumActivity.finish();

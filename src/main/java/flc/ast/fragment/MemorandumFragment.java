@@ -67,7 +67,7 @@ public class MemorandumFragment extends BaseNoModelFragment<FragmentMemorandumBi
         mMemorandumAdapter.setOnItemClickListener(this);
         // The action the memo editor and the delete dialog send; the receiver is unregistered in
         // onDestroyView.
-        IntentFilter intentFilter = new IntentFilter("jason.broadcast.memorandumEditSuccess");
+        IntentFilter intentFilter = new IntentFilter("demo.broadcast.memorandumEditSuccess");
         BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver, intentFilter);
     }
 
