@@ -2,4 +2,5 @@
 package stark.common.bean;
 
 public class StkWeather {
+    public String city;
 }

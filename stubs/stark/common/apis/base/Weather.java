@@ -2,4 +2,5 @@
 package stark.common.apis.base;
 
 public class Weather {
+    public String city;
 }

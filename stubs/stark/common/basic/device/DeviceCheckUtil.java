@@ -2,9 +2,10 @@
 package stark.common.basic.device;
 
 public final class DeviceCheckUtil {
+    /** False: no device check runs here, so ad paths gated on it stay closed unless a caller sets it. */
+    public static boolean realUserDevice;
 
-    /** Always false: no device check runs here, so ad paths gated on it stay closed. */
     public static boolean isRealUserDevice() {
-        return false;
+        return realUserDevice;
     }
 }
