@@ -7,8 +7,8 @@ public class CommemorationDayEntity {
     public String title;
     /** "yyyy/MM/dd". */
     public String date;
-    /** Whole days from the save day to date: positive ahead, negative past. */
-    public int days;
+    /** Whole days from today to date: positive ahead, negative past. Not stored: counted when shown. */
+    public transient int days;
     /** Text colour ("#RRGGBB") or null. */
     public String color;
     /** Background picture url or null. */

@@ -17,7 +17,7 @@ import stark.common.basic.retrofit.IReqRetCallback;
 
 public final class StkApi {
     private static final String[] TAG_NAMES = {"浪漫", "纪念", "节日", "生活"};
-    private static final int PICS_PER_TAG = 8;
+    private static final int PICS_PER_TAG = 12;
     private static final int PIC_FILES = 4;
 
     /** Paging parameters: page is 1-based. */

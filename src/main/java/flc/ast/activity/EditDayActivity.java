@@ -141,9 +141,6 @@ public class EditDayActivity extends BaseAc<ActivityEditDayBinding> {
         CommemorationDayEntity day = mPos >= 0 ? mList.get(mPos) : new CommemorationDayEntity();
         day.title = title;
         day.date = mDataBinding.tvDate.getText().toString();
-        String p = "yyyy/MM/dd";
-        day.days = (int) Math.round((TimeUtils.string2Millis(day.date, p)
-                - TimeUtils.string2Millis(TimeUtils.date2String(new Date(), p), p)) / 86400000.0);
         day.color = mColor;
         day.image = mImage;
         day.content = mDataBinding.tvEditDayCreateTime.getText().toString();

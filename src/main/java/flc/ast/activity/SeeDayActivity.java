@@ -103,11 +103,8 @@ public class SeeDayActivity extends BaseAc<ActivitySeeDayBinding> {
                 // Hide the controls so they are not part of the saved picture
                 mDataBinding.llSeeDayBottom.setVisibility(View.INVISIBLE);
                 mDataBinding.llSeeDayTop.setVisibility(View.INVISIBLE);
+                // Shown again by SeeDayBitmapCallback once the picture is taken.
                 savePic();
-                // Restored straight away, so the capture must read the view while it is still
-                // hidden.
-                mDataBinding.llSeeDayBottom.setVisibility(View.VISIBLE);
-                mDataBinding.llSeeDayTop.setVisibility(View.VISIBLE);
                 break;
             default:
                 super.onClickCallback(v);

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import flc.ast.databinding.ActivitySeeDayBinding;
 
@@ -21,6 +22,8 @@ public final class SeeDayBitmapCallback implements RxUtil.Callback {
 
     @Override // RxUtil.Callback
     public final void accept(Object obj) {
+        this.activity.mDataBinding.llSeeDayBottom.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.llSeeDayTop.setVisibility(View.VISIBLE);
         com.blankj.utilcode.util.i.O((Bitmap) obj);
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -13,6 +14,8 @@ import bean.CommemorationDayEntity;
 import bean.MemorandumBean;
 
 import gyjf.ysyqh.sjdd.R;
+
+import java.util.Date;
 
 /**
  * The app's own item provider for its multi-type adapters (despite the package name): type 2
@@ -53,6 +56,10 @@ public class PickerView extends BaseItemProvider {
         switch (type) {
             case 2:
                 CommemorationDayEntity day = (CommemorationDayEntity) item;
+                // Counted from today each time the day is shown (SeeDayActivity reads it from this item).
+                String p = "yyyy/MM/dd";
+                day.days = (int) Math.round((TimeUtils.string2Millis(day.date, p)
+                        - TimeUtils.string2Millis(TimeUtils.date2String(new Date(), p), p)) / 86400000.0);
                 helper.setText(R.id.tvCommemorationDayName, day.title);
                 helper.setText(R.id.tvCommemorationDayDay, "" + Math.abs(day.days));
                 helper.setText(R.id.tvDayTips, day.days > 0 ? R.string.also_name : R.string.already_name);
