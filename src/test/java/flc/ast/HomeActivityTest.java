@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import app.ads.GalleryHelper;
+import flc.ast.util.MyPrefUtil;
+
 import gyjf.ysyqh.sjdd.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+
+    @Before
+    public void setUp() {
+        MyPrefUtil.prefs.a.edit().clear().commit();
+        GalleryHelper.instance = null;
+    }
 
     @Test
     public void opensOnHomeAndEachTabShowsItsPage() {
