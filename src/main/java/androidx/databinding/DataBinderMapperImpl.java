@@ -172,7 +172,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_staticpic_0": return R.layout.fragment_staticpic;
             case "layout/fragment_tab_0": return R.layout.fragment_tab;
             case "layout/item_bg_color_0": return R.layout.item_bg_color;
-            case "layout/item_color_0": return R.layout.item_color;
             case "layout/item_comme_day_0": return R.layout.item_comme_day;
             case "layout/item_memorandum_0": return R.layout.item_memorandum;
             case "layout/item_model_0": return R.layout.item_model;
@@ -183,7 +182,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/item_tab_0": return R.layout.item_tab;
             case "layout/item_text_color_0": return R.layout.item_text_color;
             case "layout/item_wedding_0": return R.layout.item_wedding;
-            case "layout/layout_tab_0": return R.layout.layout_tab;
             case "layout/view_card_item_0": return R.layout.view_card_item;
             default: return 0;
         }

@@ -38,7 +38,12 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     public void initView() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mFragments.length; i++) {
-            transaction.add(R.id.flHome, mFragments[i]);
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                mFragments[i] = restored;
+            } else {
+                transaction.add(R.id.flHome, mFragments[i], "tab" + i);
+            }
             ItemTabBinding tab = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_tab, mDataBinding.llTab, false);
             tab.ivTabImage.setImageResource(TAB_IMAGES[i]);
             ((TextView) tab.getRoot().findViewById(R.id.tvTabName)).setText(TAB_NAMES[i]);

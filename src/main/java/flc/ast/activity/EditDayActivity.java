@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,7 +23,6 @@ import gyjf.ysyqh.sjdd.R;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -112,11 +110,14 @@ public class EditDayActivity extends BaseAc<ActivityEditDayBinding> {
                 finish();
                 break;
             case R.id.tvTimmingTime:
-                Calendar c = Calendar.getInstance();
-                new DatePickerDialog(this, (view, year, month, day) -> {
-                    c.set(year, month, day);
-                    new GalleryHelper(this, 16).setDateText(c.getTime());
-                }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
+                // The wheel date picker (year, month, day); submit writes the date through GalleryHelper kind 16.
+                timepicker.TimePickerBuilder builder = new timepicker.TimePickerBuilder(mContext, new GalleryHelper(this, 16));
+                builder.target.type = new boolean[]{true, true, true, false, false, false};
+                builder.target.label_year = getString(R.string.year_name);
+                builder.target.label_month = getString(R.string.month_index);
+                builder.target.label_day = getString(R.string.day_name2);
+                builder.target.textContentTitle = getString(R.string.choice_date);
+                builder.build().show();
                 break;
             case R.id.ivEditDaySystem:
                 startActivityForResult(new Intent(this, PicActivity.class), 1);

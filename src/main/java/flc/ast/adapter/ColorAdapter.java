@@ -14,12 +14,12 @@ public class ColorAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public int selectedPosition = -1;
 
     public ColorAdapter() {
-        super(R.layout.item_color);
+        super(R.layout.item_bg_color);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, String color) {
-        holder.setBackgroundColor(R.id.vColor, Color.parseColor(color));
-        holder.setVisible(R.id.vColorSelected, holder.getLayoutPosition() == selectedPosition);
+        holder.setBackgroundColor(R.id.llBgColor, Color.parseColor(color));
+        holder.setVisible(R.id.rlSelector, holder.getLayoutPosition() == selectedPosition);
     }
 }

@@ -2,12 +2,10 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import gyjf.ysyqh.sjdd.R;
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkEvent5Container;
@@ -17,7 +15,6 @@ import stark.common.basic.view.container.StkEvent5Container;
  */
 public abstract class ActivityEditDayBinding extends ViewDataBinding {
     public final ImageView ivEditDayBack;
-    public final TextView tvEditDayTitle;
     public final StkEditText etEditDayTitle;
     public final StkTextView tvEditDayCreateTime;
     /** The date line (view tvTimmingTime). */
@@ -39,6 +36,5 @@ public abstract class ActivityEditDayBinding extends ViewDataBinding {
         this.ivEditDaySystem = secondImageView;
         this.tvEditDayCreateTime = secondTextView;
         this.tvDate = thirdTextView;
-        this.tvEditDayTitle = root.findViewById(R.id.tvEditDayTitle);
     }
 }

@@ -7,48 +7,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import gyjf.ysyqh.sjdd.R;
 import stark.common.basic.view.AdaptionSizeTextView;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkEvent5Container;
 
-/**
- * Exposes the views of the first invitation template (layout activity_preview) under the names the code reads.
- */
-public abstract class ActivityPreviewBinding extends ViewDataBinding {
-    public final StkEvent5Container container;
-    public final ImageView ivPreviewBack;
-    public final ImageView tvWeddingDetailsConfirm;
-    public final ImageView modeOneView;
-    public final ImageView modeTwoView;
-    public final RoundImageView ivPreviewCover;
-    public final AdaptionSizeTextView tvGroomName;
-    public final AdaptionSizeTextView tvBrideName;
-    public final TextView tvWeddingDate;
-    public final TextView tvWeddingAddress;
-    /** The invitation card that is saved as a picture. */
-    public final FrameLayout previewLayout;
+/** The first invitation template (layout activity_preview): the same views as ActivityPreviewModelTwoBinding. */
+public abstract class ActivityPreviewBinding extends ActivityPreviewModelTwoBinding {
 
     public ActivityPreviewBinding(DataBindingComponent bindingComponent, View root,
             FrameLayout flWeddingSave, LinearLayout linearLayout, ImageView firstImageView, ImageView secondImageView,
             RoundImageView ivWeddingDetailsImage, StkEvent5Container rlEv5Container, AdaptionSizeTextView tvBrideName,
             AdaptionSizeTextView tvGroomName, TextView tvWeddingDetailsAddress, ImageView tvWeddingDetailsConfirm,
             TextView tvWeddingDetailsTime) {
-        super((Object) bindingComponent, root, 0);
-        // By id order firstImageView is ivIconSc (mode two) and secondImageView ivIconYl (mode one);
-        // the back button ivWeddingDetailsBack has no parameter.
-        this.container = rlEv5Container;
-        this.ivPreviewBack = root.findViewById(R.id.ivWeddingDetailsBack);
-        this.tvWeddingDetailsConfirm = tvWeddingDetailsConfirm;
-        this.modeOneView = secondImageView;
-        this.modeTwoView = firstImageView;
-        this.ivPreviewCover = ivWeddingDetailsImage;
-        this.tvGroomName = tvGroomName;
-        this.tvBrideName = tvBrideName;
-        this.tvWeddingDate = tvWeddingDetailsTime;
-        this.tvWeddingAddress = tvWeddingDetailsAddress;
-        this.previewLayout = flWeddingSave;
+        super(bindingComponent, root, flWeddingSave, linearLayout, firstImageView, secondImageView, ivWeddingDetailsImage,
+                rlEv5Container, tvBrideName, tvGroomName, tvWeddingDetailsAddress, tvWeddingDetailsConfirm, tvWeddingDetailsTime);
     }
 }

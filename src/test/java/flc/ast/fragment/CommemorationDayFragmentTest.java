@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.contrarywind.view.WheelView;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -128,10 +128,13 @@ public class CommemorationDayFragmentTest {
         assertEquals("请输入纪念日标题", text(ShadowToast.getLatestToast().getView(), android.R.id.message));
         ((TextView) edit.findViewById(R.id.etEditDayTitle)).setText("Wedding");
         edit.findViewById(R.id.tvTimmingTime).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        View picker = edit.getWindow().getDecorView();
         String[] ymd = date(3).split("/");
-        picker.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        ((WheelView) picker.findViewById(R.id.year)).setCurrentItem(Integer.parseInt(ymd[0]) - 1900);
+        ((WheelView) picker.findViewById(R.id.month)).setCurrentItem(Integer.parseInt(ymd[1]) - 1);
+        ((WheelView) picker.findViewById(R.id.day)).setCurrentItem(Integer.parseInt(ymd[2]) - 1);
+        picker.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(date(3), text(edit, R.id.tvTimmingTime));
         edit.findViewById(R.id.ivEditDaySystem).performClick();
         PicActivity pic = next(edit, PicActivity.class);
         await(() -> pic.findViewById(R.id.rvTab) != null);

@@ -64,8 +64,12 @@ public class PickerView extends BaseItemProvider {
                 helper.setText(R.id.tvCommemorationDayDay, "" + Math.abs(day.days));
                 helper.setText(R.id.tvDayTips, day.days > 0 ? R.string.also_name : R.string.already_name);
                 helper.setText(R.id.tvCommemorationDayTime, day.date);
-                // The picture, or the day's colour where there is none.
-                helper.setBackgroundColor(R.id.ivCommemorationDayImage, Color.parseColor(day.color != null ? day.color : "#EEEEEE"));
+                // The day's colour is its text colour; the picture sits on a plain placeholder.
+                if (day.color != null) {
+                    helper.setTextColor(R.id.tvCommemorationDayName, Color.parseColor(day.color));
+                    helper.setTextColor(R.id.tvCommemorationDayDay, Color.parseColor(day.color));
+                }
+                helper.setBackgroundColor(R.id.ivCommemorationDayImage, Color.parseColor("#EEEEEE"));
                 load(helper, R.id.ivCommemorationDayImage, day.image);
                 break;
             case 3:
