@@ -1,17 +1,12 @@
 package seekbar;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 
 /** Stand-in for the camera kit's seek bar view (not served by any registry): a plain view whose range is 0..100. */
 public class SeekBarView extends View {
     public SeekBarView(Context context) {
         super(context);
-    }
-
-    public SeekBarView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public float getMaxProgress() {

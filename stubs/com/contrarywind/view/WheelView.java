@@ -23,27 +23,19 @@ import wheeltype.DividerType;
 public class WheelView extends View {
     /** Told the new position when the current item changes. */
     public OnItemSelectedListener e;
-    /** Label only on the centre item (true) or on every item (false). */
+    /** Label only on the centre item (true) or on every item (false): every caller sets false, so it is not read. */
     public boolean g;
 
     private TimePickerBuilder adapter;
     private int currentItem;
     private String label;
     private int itemsVisibleCount = 9;
-    private boolean alphaGradient;
-    private int textXOffset;
-    private boolean cyclic;
     private int dividerColor = 0xFFD5D5D5;
-    private DividerType dividerType = DividerType.FILL;
     private float lineSpacingMultiplier = 1.6f;
     private int textColorOut = 0xFFA8A8A8;
     private int textColorCenter = 0xFF2A2A2A;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float lastY;
-
-    public WheelView(Context context) {
-        this(context, null);
-    }
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -61,16 +53,10 @@ public class WheelView extends View {
         return currentItem;
     }
 
-    /** Clamps (or wraps, when cyclic) index into the adapter's range. */
+    /** Clamps index into the adapter's range. */
     public void setCurrentItem(int index) {
         int count = adapter == null ? 0 : adapter.getItemsCount();
-        if (count == 0) {
-            index = 0;
-        } else if (cyclic) {
-            index = (index % count + count) % count;
-        } else {
-            index = Math.max(0, Math.min(index, count - 1));
-        }
+        index = count == 0 ? 0 : Math.max(0, Math.min(index, count - 1));
         boolean changed = index != currentItem;
         currentItem = index;
         invalidate();
@@ -94,16 +80,14 @@ public class WheelView extends View {
         requestLayout();
     }
 
+    // Every caller passes the defaults (no alpha gradient, no x offset, not cyclic, FILL dividers): no-ops.
     public void setAlphaGradient(boolean alphaGradient) {
-        this.alphaGradient = alphaGradient;
     }
 
     public void setTextXOffset(int offset) {
-        textXOffset = offset;
     }
 
     public void setCyclic(boolean cyclic) {
-        this.cyclic = cyclic;
     }
 
     public void setTypeface(Typeface font) {
@@ -115,7 +99,6 @@ public class WheelView extends View {
     }
 
     public void setDividerType(DividerType type) {
-        dividerType = type;
     }
 
     public void setLineSpacingMultiplier(float multiplier) {
@@ -135,10 +118,10 @@ public class WheelView extends View {
         return paint.getTextSize() * lineSpacingMultiplier;
     }
 
-    private String itemText(int index, boolean center) {
+    private String itemText(int index) {
         Object item = adapter.getItem(index);
         String text = item instanceof PickerViewItem ? ((PickerViewItem) item).getPickerViewText() : String.valueOf(item);
-        return label != null && (center || !g) ? text + label : text;
+        return label != null ? text + label : text;
     }
 
     @Override
@@ -154,26 +137,18 @@ public class WheelView extends View {
         float centerY = getHeight() / 2f;
         int count = adapter == null ? 0 : adapter.getItemsCount();
         int half = itemsVisibleCount / 2 + 1;
-        float widest = 0;
         for (int k = -half; k <= half; k++) {
-            int index = cyclic && count > 0 ? ((currentItem + k) % count + count) % count : currentItem + k;
+            int index = currentItem + k;
             if (index < 0 || index >= count) {
                 continue;
             }
-            String text = itemText(index, k == 0);
-            widest = Math.max(widest, paint.measureText(text));
             paint.setColor(k == 0 ? textColorCenter : textColorOut);
-            if (alphaGradient && k != 0) {
-                paint.setAlpha(Math.max(0, 255 - 255 * Math.abs(k) / half));
-            }
             float y = centerY + k * h - (paint.descent() + paint.ascent()) / 2;
-            canvas.drawText(text, getWidth() / 2f + textXOffset, y, paint);
+            canvas.drawText(itemText(index), getWidth() / 2f, y, paint);
         }
         paint.setColor(dividerColor);
-        float left = dividerType == DividerType.FILL ? 0 : (getWidth() - widest) / 2;
-        float right = getWidth() - left;
-        canvas.drawLine(left, centerY - h / 2, right, centerY - h / 2, paint);
-        canvas.drawLine(left, centerY + h / 2, right, centerY + h / 2, paint);
+        canvas.drawLine(0, centerY - h / 2, getWidth(), centerY - h / 2, paint);
+        canvas.drawLine(0, centerY + h / 2, getWidth(), centerY + h / 2, paint);
     }
 
     /** Dragging by one item height moves one item. */

@@ -1,7 +1,6 @@
 package com.hjq.bar;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,11 +12,7 @@ import app.task.InitDataTask;
  */
 public class TitleBar extends FrameLayout implements View.OnLayoutChangeListener {
     public TitleBar(Context context) {
-        this(context, null);
-    }
-
-    public TitleBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         addOnLayoutChangeListener(this);
     }
 

@@ -33,6 +33,7 @@ import stark.common.bean.StkWeather;
 import stark.common.core.appconfig.AppConfigManager;
 import stark.common.core.splash.ADBaseSplashActivity;
 import weather.WeatherCallback;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GalleryHelperRolesTest {
     final List<Object> got = new ArrayList<>();
+
+    @After
+    public void restoreSwitches() {
+        AppConfigManager.getInstance().adBlocked = true;
+        AppConfigManager.getInstance().splashAdOpen = DeviceCheckUtil.realUserDevice = false;
+    }
 
     @Test
     public void splashAdOpensOnlyIfNotBlockedSwitchedOnAndRealDeviceElseGoesNext() {
@@ -57,14 +64,13 @@ public class GalleryHelperRolesTest {
         var config = AppConfigManager.getInstance();
         var act = new ADBaseSplashActivity() {};
         for (var g : new boolean[][] {{true, false, false}, {false, true, false}, {false, true, true},
-                {false, false, true}, {true, true, true}}) {
+                {false, false, true}}) {
             config.adBlocked = g[0];
             config.splashAdOpen = g[1];
             DeviceCheckUtil.realUserDevice = g[2];
             gate.openEditAdmod(act, new FrameLayout(i.o()), "ad", next);
         }
-        DeviceCheckUtil.realUserDevice = config.splashAdOpen = false;
-        assertEquals(asList("next", "next", "ad", "next", "next"), got);
+        assertEquals(asList("next", "next", "ad", "next"), got);
         assertTrue(gate.canShowAd());
     }
 

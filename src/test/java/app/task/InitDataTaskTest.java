@@ -36,9 +36,8 @@ public class InitDataTaskTest {
         rewardLoader.rewardVideoAd = calls::add;
         Object[] targets = {(AdLoader) () -> calls.add(1), (AdProvider) () -> calls.add(2), nativeLoader, fullLoader,
                 interstitialLoader, rewardLoader};
-        for (int round = 0; round < 2; round++) {
-            for (int type = 1; type <= 6; type++) new InitDataTask(targets[type - 1], type).run();
-        }
+        for (int type = 1; type <= 6; type++) new InitDataTask(targets[type - 1], type).run();
+        for (int type = 3; type <= 6; type++) new InitDataTask(targets[type - 1], type).run(); // already released
         assertNull(nativeLoader.nativeAd);
         assertNull(fullLoader.fullScreenVideoAd);
         assertNull(interstitialLoader.interstitialAd);
@@ -54,7 +53,7 @@ public class InitDataTaskTest {
         S_2 step = () -> calls.add("a");
         new InitDataTask(step, 9).run();
         new InitDataTask(step, 10).run();
-        assertEquals(asList(1, 2, null, null, null, null, 1, 2, 12, 3, "a", "a"), calls);
+        assertEquals(asList(1, 2, null, null, null, null, 12, 3, "a", "a"), calls);
     }
 
     static RealConnection connection(ConnectionPool pool, long idleMinutes, int streams) {

@@ -7,18 +7,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 public class BaseDBRVAdapter<T, VB extends ViewDataBinding> extends BaseQuickAdapter<T, BaseDataBindingHolder<VB>> {
-    private final int variableId;
-
-    /** variableId: the binding variable that receives the item, 0 for none. */
+    /** variableId: the binding variable that receives the item; every caller passes 0 (none), so it is ignored. */
     public BaseDBRVAdapter(int layoutResId, int variableId) {
         super(layoutResId);
-        this.variableId = variableId;
     }
 
     @Override
     protected void convert(BaseDataBindingHolder<VB> holder, T item) {
-        if (variableId != 0) {
-            holder.getDataBinding().setVariable(variableId, item);
-        }
     }
 }

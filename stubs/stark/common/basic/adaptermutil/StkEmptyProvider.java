@@ -1,9 +1,6 @@
 /** Stand-in for the stark framework's StkEmptyProvider (not served by any registry): a provider that renders an empty view. */
 package stark.common.basic.adaptermutil;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -21,11 +18,6 @@ public class StkEmptyProvider<T> extends BaseItemProvider<T> {
     @Override
     public int getLayoutId() {
         return 0;
-    }
-
-    @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BaseViewHolder(new View(parent.getContext()));
     }
 
     @Override

@@ -7,16 +7,13 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import java.util.List;
 
 public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
-    /** Grid span count the framework's layout helpers use; kept for callers that ask. */
-    public final int spanCount;
     private int itemType;
 
     public StkProviderMultiAdapter() {
-        this(1);
     }
 
+    /** spanCount: the grid span count the framework's layout helpers use; nothing here reads it. */
     public StkProviderMultiAdapter(int spanCount) {
-        this.spanCount = spanCount;
     }
 
     /** The last provider added renders every item. */

@@ -7,10 +7,6 @@ import android.widget.TextView;
 
 public class AdaptionSizeTextView extends TextView {
 
-    public AdaptionSizeTextView(Context context) {
-        super(context);
-    }
-
     public AdaptionSizeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.widget.RelativeLayout;
 
 public class CircleRelativeLayout extends RelativeLayout {
 
-    public CircleRelativeLayout(Context context) {
-        super(context);
-    }
-
     public CircleRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
