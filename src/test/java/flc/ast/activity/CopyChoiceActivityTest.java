@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.MimeTypeMap;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
@@ -136,6 +137,8 @@ public class CopyChoiceActivityTest {
 
     @Test
     public void aTemplateOpensItsDetailsWhoseSaveWritesThePictureToTheAlbum() throws Exception {
+        ImageView tile = choice.mDataBinding.rvCopyChoice.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivModel);
+        waitFor(() -> tile.getDrawable() != null);
         Intent intent = choose(1, 0);
         assertEquals("file:///android_asset/pic/p2.png", intent.getStringExtra("item"));
         WeddingDetailsActivity details = Robolectric.buildActivity(WeddingDetailsActivity.class, intent).setup().get();

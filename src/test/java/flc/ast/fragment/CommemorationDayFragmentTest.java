@@ -183,13 +183,22 @@ public class CommemorationDayFragmentTest {
     }
 
     @Test
-    public void pinMovesTheDayFirstAndStoresTheOrder() {
+    public void pinMovesTheDayFirstAndStoresTheOrderAndRowsWithoutAColourKeepTheLayoutsOwn() {
         store("A", "B", "C");
+        List<CommemorationDayEntity> days = SPUtil.getObject(ctx, TYPE);
+        days.get(2).color = "#7CD6D9";
+        SPUtil.putObject(ctx, days, TYPE);
         HomeActivity home = openDays();
         laidOut(home, R.id.rvCommemorationDay).getChildAt(2).findViewById(R.id.ivItemtoTop).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("CAB", shownTitles(home));
         assertEquals("CAB", storedTitles());
+        RecyclerView rv = laidOut(home, R.id.rvCommemorationDay);
+        for (int i = 0; i < 3; i++) {
+            View row = rv.getChildAt(i);
+            assertEquals(i == 0 ? 0xFF7CD6D9 : 0xFF333333, ((TextView) row.findViewById(R.id.tvCommemorationDayName)).getCurrentTextColor());
+            assertEquals(i == 0 ? 0xFF7CD6D9 : 0xFFFA92B1, ((TextView) row.findViewById(R.id.tvCommemorationDayDay)).getCurrentTextColor());
+        }
     }
 
     @Test

@@ -64,11 +64,9 @@ public class PickerView extends BaseItemProvider {
                 helper.setText(R.id.tvCommemorationDayDay, "" + Math.abs(day.days));
                 helper.setText(R.id.tvDayTips, day.days > 0 ? R.string.also_name : R.string.already_name);
                 helper.setText(R.id.tvCommemorationDayTime, day.date);
-                // The day's colour is its text colour; the picture sits on a plain placeholder.
-                if (day.color != null) {
-                    helper.setTextColor(R.id.tvCommemorationDayName, Color.parseColor(day.color));
-                    helper.setTextColor(R.id.tvCommemorationDayDay, Color.parseColor(day.color));
-                }
+                // The day's colour is its text colour (else item_comme_day's own); the picture sits on a plain placeholder.
+                helper.setTextColor(R.id.tvCommemorationDayName, Color.parseColor(day.color != null ? day.color : "#333333"));
+                helper.setTextColor(R.id.tvCommemorationDayDay, Color.parseColor(day.color != null ? day.color : "#FA92B1"));
                 helper.setBackgroundColor(R.id.ivCommemorationDayImage, Color.parseColor("#EEEEEE"));
                 load(helper, R.id.ivCommemorationDayImage, day.image);
                 break;
