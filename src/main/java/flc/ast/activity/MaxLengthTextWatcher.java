@@ -42,10 +42,9 @@ public final class MaxLengthTextWatcher implements TextWatcher {
                 int selectionStart = ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).etGroomName.getSelectionStart();
                 int selectionEnd = ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).etGroomName.getSelectionEnd();
                 // Above 5 characters the character before the cursor is removed, e.g. a sixth
-                // letter typed at the end.
+                // letter typed at the end; text set whole (cursor at 0) loses its tail instead.
                 if (this.lastText.length() > 5) {
-                    // With the cursor at 0 the start would be -1.
-                    editable.delete(selectionStart - 1, selectionEnd);
+                    editable.delete(selectionStart > 0 ? selectionStart - 1 : 5, selectionStart > 0 ? selectionEnd : editable.length());
                     ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).etGroomName.setText(editable);
                     ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).etGroomName.setSelection(5);
                     // The tip format takes the limit as its argument.
@@ -70,7 +69,7 @@ public final class MaxLengthTextWatcher implements TextWatcher {
                 int selectionEnd2 = ((ActivityEditWeddingBinding) editWeddingActivity2.mDataBinding).etBrideName.getSelectionEnd();
                 // Same 5-character limit for the bride name.
                 if (this.lastText.length() > 5) {
-                    editable.delete(selectionStart2 - 1, selectionEnd2);
+                    editable.delete(selectionStart2 > 0 ? selectionStart2 - 1 : 5, selectionStart2 > 0 ? selectionEnd2 : editable.length());
                     ((ActivityEditWeddingBinding) editWeddingActivity2.mDataBinding).etBrideName.setText(editable);
                     ((ActivityEditWeddingBinding) editWeddingActivity2.mDataBinding).etBrideName.setSelection(5);
                     String str2 = editWeddingActivity2.getString(R.string.max_text_tips);
@@ -93,7 +92,7 @@ public final class MaxLengthTextWatcher implements TextWatcher {
                 int selectionEnd3 = ((ActivityEditMemorandumBinding) editMemorandumActivity.mDataBinding).etMemorandumTitle.getSelectionEnd();
                 // Titles allow up to 12 characters.
                 if (this.lastText.length() > 12) {
-                    editable.delete(selectionStart3 - 1, selectionEnd3);
+                    editable.delete(selectionStart3 > 0 ? selectionStart3 - 1 : 12, selectionStart3 > 0 ? selectionEnd3 : editable.length());
                     ((ActivityEditMemorandumBinding) editMemorandumActivity.mDataBinding).etMemorandumTitle.setText(editable);
                     ((ActivityEditMemorandumBinding) editMemorandumActivity.mDataBinding).etMemorandumTitle.setSelection(12);
                     Object[] objArr3 = {12};

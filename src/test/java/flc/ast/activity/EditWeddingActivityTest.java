@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.autofill.AutofillValue;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -166,7 +167,7 @@ public class EditWeddingActivityTest {
     }
 
     @Test
-    public void namesStopAtFiveCharacters() {
+    public void namesStopAtFiveCharactersWhetherTypedOrFilledWhole() {
         ActivityEditWeddingBinding b = open().mDataBinding;
         for (EditText name : new EditText[]{b.etGroomName, b.etBrideName}) {
             ShadowToast.reset();
@@ -175,6 +176,8 @@ public class EditWeddingActivityTest {
             name.append("f");
             assertEquals("Abcde", name.getText().toString());
             assertEquals("最多只能输入5个字", toast());
+            name.autofill(AutofillValue.forText("Abcdefgh"));
+            assertEquals("Abcde", name.getText().toString());
         }
     }
 
