@@ -1,6 +1,6 @@
 package app.continuation
 
-import app.base.Continuation
+import kotlin.coroutines.Continuation
 import app.result.ResultUtils
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

@@ -1,7 +1,7 @@
 package app.continuation
 
-import app.base.Continuation
-import app.base.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 /** Stand-in for the standard library's internal CompletedContinuation: marks a released continuation; any use is an error. */
 object CompletedContinuation : Continuation<Any?> {

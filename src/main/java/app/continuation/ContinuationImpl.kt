@@ -1,8 +1,8 @@
 package app.continuation
 
-import app.base.Continuation
-import app.base.ContinuationInterceptor
-import app.base.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 abstract class

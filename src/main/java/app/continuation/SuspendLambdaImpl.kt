@@ -1,6 +1,6 @@
 package app.continuation
 
-import app.base.Continuation
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 

@@ -1,7 +1,7 @@
 package app.coroutine
 
-import app.base.Continuation
-import app.base.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import app.continuation.ContinuationImpl
 import app.result.ResultUtils
 

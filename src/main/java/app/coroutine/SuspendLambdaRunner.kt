@@ -1,6 +1,6 @@
 package app.coroutine
 
-import app.base.Continuation
+import kotlin.coroutines.Continuation
 import app.continuation.SuspendLambda
 import app.result.ResultUtils
 
