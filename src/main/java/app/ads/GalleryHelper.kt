@@ -46,7 +46,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD
 import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.comm.util.AdError
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.stark.camera.kit.databinding.ActivityCkCameraBinding
 import com.stark.camera.kit.filter.CameraActivity
 import com.stark.more.CommonMoreInfoActivity
 import com.stark.picselect.activity.PictureSelectActivity
@@ -66,10 +65,7 @@ import gdtads.RewardAdWrapper
 
 import flc.ast.activity.EditDayActivity
 import flc.ast.activity.EditWeddingActivity
-import flc.ast.databinding.ActivityEditDayBinding
 import flc.ast.databinding.ActivityEditWeddingBinding
-import flc.ast.databinding.FragmentHomeBinding
-import flc.ast.databinding.FragmentTabBinding
 import flc.ast.fragment.HomeFragment
 import flc.ast.fragment.TabFragment
 import flc.ast.util.MyPrefUtil
@@ -239,7 +235,7 @@ class GalleryHelper(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdLo
      */
     override fun removeEmojiRecord() {
         val fragment = target as HomeFragment
-        val currentIndex: Int = (fragment.mDataBinding as FragmentHomeBinding).recordBanner.getCurrentIndex()
+        val currentIndex: Int = fragment.mDataBinding.recordBanner.getCurrentIndex()
         if (currentIndex >= 0) {
             val helper: GalleryHelper = getInstance()
             // Looks the record up by value, not by position in the shared list. The banner and the
@@ -297,7 +293,7 @@ class GalleryHelper(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdLo
                     cameraActivity.mCameraOptions.getExposureCorrectionMaxValue(),
                     seekBar.getMaxProgress().toInt()
                 )
-                (cameraActivity.mDataBinding as ActivityCkCameraBinding).cameraView.setExposureCorrection(
+                cameraActivity.mDataBinding.cameraView.setExposureCorrection(
                     exposureCorrection
                 )
             }
@@ -769,10 +765,10 @@ class GalleryHelper(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdLo
                 if (success) {
                     if (TabFragment.getPage(fragment) == 1) {
                         TabFragment.getAdapter(fragment).setList(list)
-                        (fragment.mDataBinding as FragmentTabBinding).refreshLayout.i()
+                        fragment.mDataBinding.refreshLayout.i()
                     } else {
                         TabFragment.getAdapter(fragment).addData(list)
-                        val refreshLayout: SmartRefreshLayout = (fragment.mDataBinding as FragmentTabBinding).refreshLayout
+                        val refreshLayout: SmartRefreshLayout = fragment.mDataBinding.refreshLayout
                         // Finishes load-more with a delay that fills up the rest of 300 ms since
                         // the refresh started, clamped to 0 through 300 and packed into the high
                         // 16 bits. Example: 120 ms elapsed gives 180, passed as 180 shl 16 =
@@ -785,9 +781,9 @@ class GalleryHelper(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdLo
                 } else {
                     Toast.makeText(fragment.mContext, msg, 0).show()
                     if (TabFragment.getPage(fragment) == 1) {
-                        (fragment.mDataBinding as FragmentTabBinding).refreshLayout.i()
+                        fragment.mDataBinding.refreshLayout.i()
                     } else {
-                        val refreshLayout: SmartRefreshLayout = (fragment.mDataBinding as FragmentTabBinding).refreshLayout
+                        val refreshLayout: SmartRefreshLayout = fragment.mDataBinding.refreshLayout
                         refreshLayout.h(
                             Math.min(Math.max(0, 300 - (System.currentTimeMillis() - refreshLayout.y0).toInt()), 300) shl 16,
                             false
@@ -1056,8 +1052,8 @@ class GalleryHelper(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdLo
         when (kind) {
             16 -> {
                 val editDayActivity = target as EditDayActivity
-                (editDayActivity.mDataBinding as ActivityEditDayBinding).tvDate.setText(O_2.a("yyyy/MM/dd", date))
-                (editDayActivity.mDataBinding as ActivityEditDayBinding).tvDate.setTextColor(Color.parseColor("#000000"))
+                editDayActivity.mDataBinding.tvDate.setText(O_2.a("yyyy/MM/dd", date))
+                editDayActivity.mDataBinding.tvDate.setTextColor(Color.parseColor("#000000"))
             }
             else -> {
                 ((target as EditWeddingActivity).mDataBinding as ActivityEditWeddingBinding).tvWeddingDate

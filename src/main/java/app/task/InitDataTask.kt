@@ -24,13 +24,11 @@ import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog
 import com.contrarywind.view.WheelView
 import com.hjq.bar.TitleBar
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.stark.camera.kit.databinding.ActivityCkCameraBinding
 import com.stark.camera.kit.filter.CameraActivity
 import com.stark.picselect.activity.BaseSelectActivity
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import flc.ast.activity.EditDayActivity
 import flc.ast.activity.EditWeddingActivity
-import flc.ast.databinding.FragmentTabBinding
 import flc.ast.fragment.TabFragment
 import flc.ast.util.CityDataHelper
 import stark.common.basic.utils.TimeUtil
@@ -105,7 +103,7 @@ class InitDataTask(val any: Any, val type: Int) : Runnable {
                     // loaded.
                     TabFragment.setPage(tabFragment, TabFragment.getPage(tabFragment) + 1)
                     TabFragment.loadData(tabFragment)
-                    (tabFragment.mDataBinding as FragmentTabBinding).refreshLayout.h(200, false)
+                    tabFragment.mDataBinding.refreshLayout.h(200, false)
                 } else {
                     refreshLayout.h(2000, false)
                 }
@@ -116,7 +114,7 @@ class InitDataTask(val any: Any, val type: Int) : Runnable {
                 // Counts whole seconds: getMmss takes milliseconds, hence the 1000 factor, and
                 // mUpdateRecordTimeTask is reposted one second later.
                 cameraActivity.mRecordTime++
-                (cameraActivity.mDataBinding as ActivityCkCameraBinding).tvRecordTime.setText(TimeUtil.getMmss(cameraActivity.mRecordTime * 1000L))
+                cameraActivity.mDataBinding.tvRecordTime.setText(TimeUtil.getMmss(cameraActivity.mRecordTime * 1000L))
                 cameraActivity.mHandler.postDelayed(cameraActivity.mUpdateRecordTimeTask, 1000L)
 
             }

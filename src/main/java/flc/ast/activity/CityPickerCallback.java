@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import flc.ast.bean.CityJsonBean;
-import flc.ast.databinding.ActivityEditWeddingBinding;
 
 /**
  * Writes the picked province, city and district into the location field.
@@ -18,10 +17,10 @@ public final class CityPickerCallback implements pickerlistener.OnOptionsSelectL
     public final void onOptionsSelected(int i, int i2, int i3) {
         EditWeddingActivity editWeddingActivity = this.activity;
         try {
-            ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).tvWeddingLocation.setText(((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(i)).getREGION_NAME() + "-" + ((CityJsonBean.CityBean) ((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(i)).getCity().get(i2)).getREGION_NAME() + "-" + ((CityJsonBean.CityBean.ResBean) ((CityJsonBean.CityBean) ((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(i)).getCity().get(i2)).getRes().get(i3)).getREGION_NAME());
+            editWeddingActivity.mDataBinding.tvWeddingLocation.setText(((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(i)).getREGION_NAME() + "-" + ((CityJsonBean.CityBean) ((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(i)).getCity().get(i2)).getREGION_NAME() + "-" + ((CityJsonBean.CityBean.ResBean) ((CityJsonBean.CityBean) ((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(i)).getCity().get(i2)).getRes().get(i3)).getREGION_NAME());
         } catch (Exception e) {
             // Fall back to province and city when no district exists
-            ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).tvWeddingLocation.setText(((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(i)).getREGION_NAME() + "-" + ((CityJsonBean.CityBean) ((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(i)).getCity().get(i2)).getREGION_NAME());
+            editWeddingActivity.mDataBinding.tvWeddingLocation.setText(((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(i)).getREGION_NAME() + "-" + ((CityJsonBean.CityBean) ((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(i)).getCity().get(i2)).getREGION_NAME());
         }
     }
 

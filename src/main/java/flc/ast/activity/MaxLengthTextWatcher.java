@@ -7,8 +7,6 @@ import android.text.TextWatcher;
 import com.blankj.utilcode.util.U_2;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityEditMemorandumBinding;
-import flc.ast.databinding.ActivityEditWeddingBinding;
 
 import gyjf.ysyqh.sjdd.R;
 
@@ -39,14 +37,14 @@ public final class MaxLengthTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0:
                 EditWeddingActivity editWeddingActivity = (EditWeddingActivity) host;
-                int selectionStart = ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).etGroomName.getSelectionStart();
-                int selectionEnd = ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).etGroomName.getSelectionEnd();
+                int selectionStart = editWeddingActivity.mDataBinding.etGroomName.getSelectionStart();
+                int selectionEnd = editWeddingActivity.mDataBinding.etGroomName.getSelectionEnd();
                 // Above 5 characters the character before the cursor is removed, e.g. a sixth
                 // letter typed at the end; text set whole (cursor at 0) loses its tail instead.
                 if (this.lastText.length() > 5) {
                     editable.delete(selectionStart > 0 ? selectionStart - 1 : 5, selectionStart > 0 ? selectionEnd : editable.length());
-                    ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).etGroomName.setText(editable);
-                    ((ActivityEditWeddingBinding) editWeddingActivity.mDataBinding).etGroomName.setSelection(5);
+                    editWeddingActivity.mDataBinding.etGroomName.setText(editable);
+                    editWeddingActivity.mDataBinding.etGroomName.setSelection(5);
                     // The tip format takes the limit as its argument.
                     String str = editWeddingActivity.getString(R.string.max_text_tips);
                     Object[] objArr = {5};
@@ -65,13 +63,13 @@ public final class MaxLengthTextWatcher implements TextWatcher {
                 return;
             case 1:
                 EditWeddingActivity editWeddingActivity2 = (EditWeddingActivity) host;
-                int selectionStart2 = ((ActivityEditWeddingBinding) editWeddingActivity2.mDataBinding).etBrideName.getSelectionStart();
-                int selectionEnd2 = ((ActivityEditWeddingBinding) editWeddingActivity2.mDataBinding).etBrideName.getSelectionEnd();
+                int selectionStart2 = editWeddingActivity2.mDataBinding.etBrideName.getSelectionStart();
+                int selectionEnd2 = editWeddingActivity2.mDataBinding.etBrideName.getSelectionEnd();
                 // Same 5-character limit for the bride name.
                 if (this.lastText.length() > 5) {
                     editable.delete(selectionStart2 > 0 ? selectionStart2 - 1 : 5, selectionStart2 > 0 ? selectionEnd2 : editable.length());
-                    ((ActivityEditWeddingBinding) editWeddingActivity2.mDataBinding).etBrideName.setText(editable);
-                    ((ActivityEditWeddingBinding) editWeddingActivity2.mDataBinding).etBrideName.setSelection(5);
+                    editWeddingActivity2.mDataBinding.etBrideName.setText(editable);
+                    editWeddingActivity2.mDataBinding.etBrideName.setSelection(5);
                     String str2 = editWeddingActivity2.getString(R.string.max_text_tips);
                     Object[] objArr2 = {5};
                     if (str2 != null) {
@@ -88,13 +86,13 @@ public final class MaxLengthTextWatcher implements TextWatcher {
                 return;
             default:
                 EditMemorandumActivity editMemorandumActivity = (EditMemorandumActivity) host;
-                int selectionStart3 = ((ActivityEditMemorandumBinding) editMemorandumActivity.mDataBinding).etMemorandumTitle.getSelectionStart();
-                int selectionEnd3 = ((ActivityEditMemorandumBinding) editMemorandumActivity.mDataBinding).etMemorandumTitle.getSelectionEnd();
+                int selectionStart3 = editMemorandumActivity.mDataBinding.etMemorandumTitle.getSelectionStart();
+                int selectionEnd3 = editMemorandumActivity.mDataBinding.etMemorandumTitle.getSelectionEnd();
                 // Titles allow up to 12 characters.
                 if (this.lastText.length() > 12) {
                     editable.delete(selectionStart3 > 0 ? selectionStart3 - 1 : 12, selectionStart3 > 0 ? selectionEnd3 : editable.length());
-                    ((ActivityEditMemorandumBinding) editMemorandumActivity.mDataBinding).etMemorandumTitle.setText(editable);
-                    ((ActivityEditMemorandumBinding) editMemorandumActivity.mDataBinding).etMemorandumTitle.setSelection(12);
+                    editMemorandumActivity.mDataBinding.etMemorandumTitle.setText(editable);
+                    editMemorandumActivity.mDataBinding.etMemorandumTitle.setSelection(12);
                     Object[] objArr3 = {12};
                     U_2 utils3 = U_2.b;
                     String str3;

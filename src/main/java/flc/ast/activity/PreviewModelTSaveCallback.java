@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivityPreviewModelTwoBinding;
-
 import app.ads.GalleryHelper;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -34,6 +32,6 @@ public final class PreviewModelTSaveCallback implements RxUtil.Callback {
 
     @Override // RxUtil.Callback
     public final void doBackground(ObservableEmitter emitter) {
-        emitter.onNext(com.blankj.utilcode.util.i.O(com.blankj.utilcode.util.i.U(((ActivityPreviewModelTwoBinding) this.activity.mDataBinding).previewLayout)));
+        emitter.onNext(com.blankj.utilcode.util.i.O(com.blankj.utilcode.util.i.U(this.activity.mDataBinding.previewLayout)));
     }
 }

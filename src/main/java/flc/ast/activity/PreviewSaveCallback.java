@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivityPreviewBinding;
-
 import app.ads.GalleryHelper;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -33,6 +31,6 @@ public final class PreviewSaveCallback implements RxUtil.Callback {
 
     @Override // RxUtil.Callback
     public final void doBackground(ObservableEmitter emitter) {
-        emitter.onNext(com.blankj.utilcode.util.i.O(com.blankj.utilcode.util.i.U(((ActivityPreviewBinding) this.activity.mDataBinding).previewLayout)));
+        emitter.onNext(com.blankj.utilcode.util.i.O(com.blankj.utilcode.util.i.U(this.activity.mDataBinding.previewLayout)));
     }
 }

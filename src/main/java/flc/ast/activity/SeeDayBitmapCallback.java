@@ -3,8 +3,6 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import flc.ast.databinding.ActivitySeeDayBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -31,6 +29,6 @@ public final class SeeDayBitmapCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         // The layout is read from the activity binding, so the activity must still hold its views
         // when this runs.
-        emitter.onNext(com.blankj.utilcode.util.i.U(((ActivitySeeDayBinding) this.activity.mDataBinding).seeDayLayout));
+        emitter.onNext(com.blankj.utilcode.util.i.U(this.activity.mDataBinding.seeDayLayout));
     }
 }

@@ -2,8 +2,6 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
-import flc.ast.databinding.ActivityWeddingDetailsBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -28,6 +26,6 @@ public final class WeddingDetailsBitmapCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         // The layout comes from the activity binding, so the activity views must still exist when
         // this runs.
-        emitter.onNext(com.blankj.utilcode.util.i.U(((ActivityWeddingDetailsBinding) this.activity.mDataBinding).weddingDetailsLayout));
+        emitter.onNext(com.blankj.utilcode.util.i.U(this.activity.mDataBinding.weddingDetailsLayout));
     }
 }
