@@ -21,12 +21,13 @@ import android.widget.TextView
 import android.widget.Toast
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.O_2
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.UtilsTransActivity
 import com.blankj.utilcode.util.r_2
 import com.blankj.utilcode.util.s_2
 import com.blankj.utilcode.util.v_2
-import com.blankj.utilcode.util.x_2
 import com.bumptech.glide.request.target.a_2
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
@@ -150,7 +151,7 @@ class GalleryHelper(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdLo
         fun getInstance(): GalleryHelper {
             if (instance == null) {
                 val helper = GalleryHelper(0)
-                x_2.a("")
+                SPUtils.getInstance("")
                 // The stored record list can be null. addRecord replaces a null with a new empty
                 // list on first use.
                 helper.target = MyPrefUtil.getEmojiRecords()
@@ -247,7 +248,7 @@ class GalleryHelper(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdLo
                 val json: String = GsonUtils.toJson(helper.target as List<Any?>)
                 // Only a real removal rewrites the stored JSON. The adapter is refreshed either
                 // way.
-                MyPrefUtil.prefs.b("key_emj_records", json)
+                MyPrefUtil.prefs.put("key_emj_records", json)
             }
             HomeFragment.getRecordAdapter(fragment).notifyDataSetChanged()
             // Shows the empty view once the last record is gone.
@@ -336,7 +337,7 @@ class GalleryHelper(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdLo
             if (!(target as List<Any?>).contains(record)) {
                 (target as MutableList<Any?>).add(record)
                 val json: String = GsonUtils.toJson(target as List<Any?>)
-                MyPrefUtil.prefs.b("key_emj_records", json)
+                MyPrefUtil.prefs.put("key_emj_records", json)
             }
         }
     }
@@ -738,13 +739,13 @@ class GalleryHelper(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdLo
                 if (bean != null) {
                     // A fresh bean overwrites the cache, so later failed requests fall back to the
                     // last known value.
-                    com.blankj.utilcode.util.i.M(cacheKey, GsonUtils.toJson(bean))
+                    SPStaticUtils.put(cacheKey, GsonUtils.toJson(bean))
                     if (bean.value != 0) {
                         isOpen = true
                     }
                     result = isOpen
                 } else {
-                    val cached: String? = com.blankj.utilcode.util.i.z(cacheKey)
+                    val cached: String? = SPStaticUtils.getString(cacheKey)
                     if (!TextUtils.isEmpty(cached)) {
                         if (GsonUtils.fromJson(cached, AppSwitchBean::class.java).value != 0) {
                             isOpen = true
@@ -1052,12 +1053,12 @@ class GalleryHelper(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdLo
         when (kind) {
             16 -> {
                 val editDayActivity = target as EditDayActivity
-                editDayActivity.mDataBinding.tvDate.setText(O_2.a("yyyy/MM/dd", date))
+                editDayActivity.mDataBinding.tvDate.setText(TimeUtils.date2String(date, "yyyy/MM/dd"))
                 editDayActivity.mDataBinding.tvDate.setTextColor(Color.parseColor("#000000"))
             }
             else -> {
                 ((target as EditWeddingActivity).mDataBinding as ActivityEditWeddingBinding).tvWeddingDate
-                    .setText(O_2.a("yyyy-MM-dd", date))
+                    .setText(TimeUtils.date2String(date, "yyyy-MM-dd"))
             }
         }
     }

@@ -15,7 +15,7 @@ public class GalleryHelperRecordTest {
 
     @Test
     public void addRecordKeepsEachPathOnceAndSkipsEmpty() {
-        MyPrefUtil.prefs.a.edit().clear().commit();
+        MyPrefUtil.prefs.clear(true);
         GalleryHelper.instance = null;
         GalleryHelper helper = GalleryHelper.getInstance();
         helper.addRecord("/pictures/a.png");
@@ -24,7 +24,7 @@ public class GalleryHelperRecordTest {
         helper.addRecord("");
 
         assertEquals(Arrays.asList("/pictures/a.png", "/pictures/b.png"), MyPrefUtil.getEmojiRecords());
-        String stored = MyPrefUtil.prefs.a.getString("key_emj_records", null);
+        String stored = MyPrefUtil.prefs.getString("key_emj_records", null);
         assertEquals("[\"/pictures/a.png\",\"/pictures/b.png\"]", stored);
     }
 }

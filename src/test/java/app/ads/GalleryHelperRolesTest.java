@@ -68,7 +68,7 @@ public class GalleryHelperRolesTest {
             config.adBlocked = g[0];
             config.splashAdOpen = g[1];
             DeviceCheckUtil.realUserDevice = g[2];
-            gate.openEditAdmod(act, new FrameLayout(i.o()), "ad", next);
+            gate.openEditAdmod(act, new FrameLayout(Utils.getApp()), "ad", next);
         }
         assertEquals(asList("next", "next", "ad", "next"), got);
         assertTrue(gate.canShowAd());
@@ -76,7 +76,7 @@ public class GalleryHelperRolesTest {
 
     @Test
     public void paySwitchAndWeatherResults() {
-        i.M(AppSwitchApi.getCacheKey("getPaySwitch"), "");
+        SPStaticUtils.put(AppSwitchApi.getCacheKey("getPaySwitch"), "");
         var pay = new GalleryHelper((IReqRetCallback<Object>) (ok, msg, data) -> got.add(data), 1);
         var bean = new AppSwitchBean();
         pay.onResult(false, "", null); // no bean, no cache: true

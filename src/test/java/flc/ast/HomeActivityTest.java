@@ -23,7 +23,7 @@ public class HomeActivityTest {
 
     @Before
     public void setUp() {
-        MyPrefUtil.prefs.a.edit().clear().commit();
+        MyPrefUtil.prefs.clear(true);
         GalleryHelper.instance = null;
     }
 

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -127,7 +127,7 @@ public class EditMemorandumActivity extends BaseAc<ActivityEditMemorandumBinding
             currentPos = getIntent().getIntExtra("index", 0);
         } else {
             // New notes show only the date; the saved dateTime later adds hours and minutes.
-            String dateTime = O_2.a("yyyy/MM/dd", new Date());
+            String dateTime = TimeUtils.date2String(new Date(), "yyyy/MM/dd");
             mDataBinding.tvEditMemorandumDateTime.setText(dateTime);
         }
 
@@ -188,10 +188,10 @@ public class EditMemorandumActivity extends BaseAc<ActivityEditMemorandumBinding
                 break;
             case R.id.ivEdit:
                 if (TextUtils.isEmpty(mDataBinding.etMemorandumContent.getText().toString())) {
-                    U_2.b(R.string.et_memorandum_content_tips);
+                    ToastUtils.showShort(R.string.et_memorandum_content_tips);
                     return;
                 }
-                String monthDay = O_2.a("MM/dd", new Date());
+                String monthDay = TimeUtils.date2String(new Date(), "MM/dd");
                 // Overwrites the note at currentPos in place and stamps it with today's month and
                 // day, e.g. "03/07" gives month "03" and day "07".
                 mMemorandumBeanList.get(currentPos).content = mDataBinding.etMemorandumContent.getText().toString();
@@ -200,9 +200,9 @@ public class EditMemorandumActivity extends BaseAc<ActivityEditMemorandumBinding
                 mMemorandumBeanList.get(currentPos).bgColor = mBgColor;
                 mMemorandumBeanList.get(currentPos).month = monthDay.split("/")[0];
                 mMemorandumBeanList.get(currentPos).day = monthDay.split("/")[1];
-                mMemorandumBeanList.get(currentPos).dateTime = O_2.a("yyyy/MM/dd HH:mm", new Date());
+                mMemorandumBeanList.get(currentPos).dateTime = TimeUtils.date2String(new Date(), "yyyy/MM/dd HH:mm");
 
-                U_2.b(R.string.modify_success);
+                ToastUtils.showShort(R.string.modify_success);
                 // Persisting happens before the broadcast so receivers that reload from
                 // preferences see the update.
                 SPUtil.putObject(mContext, mMemorandumBeanList, new TypeToken<List<MemorandumBean>>() {
@@ -258,10 +258,10 @@ public class EditMemorandumActivity extends BaseAc<ActivityEditMemorandumBinding
         switch (v.getId()) {
             case R.id.tvEditMemorandumConfirm:
                 if (TextUtils.isEmpty(mDataBinding.etMemorandumContent.getText().toString())) {
-                    U_2.b(R.string.et_memorandum_content_tips);
+                    ToastUtils.showShort(R.string.et_memorandum_content_tips);
                     return;
                 }
-                String monthDay = O_2.a("MM/dd", new Date());
+                String monthDay = TimeUtils.date2String(new Date(), "MM/dd");
                 // With no note being edited, the note is appended to the end of the list;
                 // otherwise the stored note at currentPos is replaced field by field, as with the
                 // edit button.
@@ -273,10 +273,10 @@ public class EditMemorandumActivity extends BaseAc<ActivityEditMemorandumBinding
                     memorandumBean.bgColor = mBgColor;
                     memorandumBean.month = monthDay.split("/")[0];
                     memorandumBean.day = monthDay.split("/")[1];
-                    memorandumBean.dateTime = O_2.a("yyyy/MM/dd HH:mm", new Date());
+                    memorandumBean.dateTime = TimeUtils.date2String(new Date(), "yyyy/MM/dd HH:mm");
                     memorandumBean.selected = false;
                     mMemorandumBeanList.add(memorandumBean);
-                    U_2.b(R.string.add_success);
+                    ToastUtils.showShort(R.string.add_success);
                 } else {
                     mMemorandumBeanList.get(currentPos).content = mDataBinding.etMemorandumContent.getText().toString();
                     mMemorandumBeanList.get(currentPos).textColor = mTextColor;
@@ -284,9 +284,9 @@ public class EditMemorandumActivity extends BaseAc<ActivityEditMemorandumBinding
                     mMemorandumBeanList.get(currentPos).bgColor = mBgColor;
                     mMemorandumBeanList.get(currentPos).month = monthDay.split("/")[0];
                     mMemorandumBeanList.get(currentPos).day = monthDay.split("/")[1];
-                    mMemorandumBeanList.get(currentPos).dateTime = O_2.a("yyyy/MM/dd HH:mm", new Date());
+                    mMemorandumBeanList.get(currentPos).dateTime = TimeUtils.date2String(new Date(), "yyyy/MM/dd HH:mm");
 
-                    U_2.b(R.string.modify_success);
+                    ToastUtils.showShort(R.string.modify_success);
                 }
 
                 SPUtil.putObject(mContext, mMemorandumBeanList, new TypeToken<List<MemorandumBean>>() {

@@ -8,8 +8,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
@@ -149,7 +150,7 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
 
         // A new wedding defaults to today's date in yyyy-MM-dd form.
         if (weddingBean == null) {
-            mDataBinding.tvWeddingDate.setText(O_2.b("yyyy-MM-dd").format(new Date(System.currentTimeMillis())));
+            mDataBinding.tvWeddingDate.setText(TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis())));
         } else {
             mDataBinding.etGroomName.setText(weddingBean.getGroomName());
             mDataBinding.etBrideName.setText(weddingBean.getBrideName());
@@ -180,16 +181,16 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
                 break;
             case R.id.tvWeddingDate:
                 // Hides the soft keyboard first so it does not cover the picker.
-                if ( com.blankj.utilcode.util.i.J(this )) {
-                    com.blankj.utilcode.util.i.D(this);
+                if ( KeyboardUtils.isSoftInputVisible(this )) {
+                    KeyboardUtils.hideSoftInput(this);
                 }
                 if (pvTime != null) {
                     pvTime.show();
                 }
                 break;
             case R.id.tvWeddingLocation:
-                if ( com.blankj.utilcode.util.i.J(this)) {
-                    com.blankj.utilcode.util.i.D(this);
+                if ( KeyboardUtils.isSoftInputVisible(this)) {
+                    KeyboardUtils.hideSoftInput(this);
                 }
                 if (pvOptions != null) {
                     pvOptions.show();
@@ -209,13 +210,13 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
                 // shown. The address may be empty.
                 String mGroomName = mDataBinding.etGroomName.getText().toString();
                 if (TextUtils.isEmpty(mGroomName)) {
-                    U_2.b(R.string.et_groom_name_tips);
+                    ToastUtils.showShort(R.string.et_groom_name_tips);
                     return;
                 }
 
                 String mBrideName = mDataBinding.etBrideName.getText().toString();
                 if (TextUtils.isEmpty(mBrideName)) {
-                    U_2.b(R.string.et_bride_name_tips);
+                    ToastUtils.showShort(R.string.et_bride_name_tips);
                     return;
                 }
 
@@ -224,13 +225,13 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
                 // An unchosen location still shows the placeholder text, so that text is compared
                 // rather than checking for empty.
                 if (getString(R.string.please_select_name).equals(weddingLocation)) {
-                    U_2.b(R.string.select_wedding_location_tips);
+                    ToastUtils.showShort(R.string.select_wedding_location_tips);
                     return;
                 }
 
                 String weddingAddress = mDataBinding.etAddress.getText().toString();
                 if (TextUtils.isEmpty(mCoverUrl)) {
-                    U_2.b(R.string.cover_tips);
+                    ToastUtils.showShort(R.string.cover_tips);
                     return;
                 }
 

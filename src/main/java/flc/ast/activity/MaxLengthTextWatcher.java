@@ -4,7 +4,8 @@ import android.content.res.Resources;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 
@@ -49,7 +50,6 @@ public final class MaxLengthTextWatcher implements TextWatcher {
                     String str = editWeddingActivity.getString(R.string.max_text_tips);
                     Object[] objArr = {5};
                     if (str != null) {
-                        U_2 utils = U_2.b;
                         try {
                             str = String.format(str, objArr);
                         } catch (IllegalFormatException e) {
@@ -57,7 +57,7 @@ public final class MaxLengthTextWatcher implements TextWatcher {
                         }
                     }
                     // Shows the tip without a length cap.
-                    U_2.a(0, str);
+                    ToastUtils.showShort(str);
                     return;
                 }
                 return;
@@ -73,14 +73,13 @@ public final class MaxLengthTextWatcher implements TextWatcher {
                     String str2 = editWeddingActivity2.getString(R.string.max_text_tips);
                     Object[] objArr2 = {5};
                     if (str2 != null) {
-                        U_2 utils2 = U_2.b;
                         try {
                             str2 = String.format(str2, objArr2);
                         } catch (IllegalFormatException e2) {
                             e2.printStackTrace();
                         }
                     }
-                    U_2.a(0, str2);
+                    ToastUtils.showShort(str2);
                     return;
                 }
                 return;
@@ -94,11 +93,10 @@ public final class MaxLengthTextWatcher implements TextWatcher {
                     editMemorandumActivity.mDataBinding.etMemorandumTitle.setText(editable);
                     editMemorandumActivity.mDataBinding.etMemorandumTitle.setSelection(12);
                     Object[] objArr3 = {12};
-                    U_2 utils3 = U_2.b;
                     String str3;
                     try {
                         // Reads the string through the application context instead of the host.
-                        str3 = com.blankj.utilcode.util.i.o().getString(R.string.max_text_tips);
+                        str3 = Utils.getApp().getString(R.string.max_text_tips);
                         if (str3 != null) {
                             try {
                                 str3 = String.format(str3, objArr3);
@@ -111,7 +109,7 @@ public final class MaxLengthTextWatcher implements TextWatcher {
                         // A missing resource falls back to showing the resource id as text.
                         str3 = String.valueOf(R.string.max_text_tips);
                     }
-                    U_2.a(0, str3);
+                    ToastUtils.showShort(str3);
                     return;
                 }
                 return;
@@ -137,7 +135,5 @@ public final class MaxLengthTextWatcher implements TextWatcher {
                 break;
         }
     }
-
-
 
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
@@ -72,7 +72,7 @@ public class PreviewActivity extends BaseAc<ActivityPreviewBinding> {
         if (v.getId() == R.id.tvWeddingDetailsConfirm) {
             showDialog(getString(R.string.save_loading));
             RxUtil.create(new PreviewSaveCallback(this));
-            U_2.b(R.string.save_success);
+            ToastUtils.showShort(R.string.save_success);
         }
     }
 

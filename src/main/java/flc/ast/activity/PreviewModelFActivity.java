@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
@@ -89,7 +89,7 @@ public class PreviewModelFActivity extends BaseAc<ActivityPreviewModelFourBindin
             showDialog(getString(R.string.save_loading));
             RxUtil.create(new PreviewModelFSaveCallback(PreviewModelFActivity.this));
             // This success toast is shown right after the task starts, not when the save finishes.
-            U_2.b(R.string.save_success);
+            ToastUtils.showShort(R.string.save_success);
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
@@ -103,7 +103,7 @@ public class PreviewModelTActivity extends BaseAc<ActivityPreviewModelTwoBinding
                 // The save runs through RxUtil; the success toast below is shown right after the
                 // save is started, not after it completes.
                 RxUtil.create(new PreviewModelTSaveCallback(this));
-                U_2.b(R.string.save_success);
+                ToastUtils.showShort(R.string.save_success);
                 break;
         }
     }

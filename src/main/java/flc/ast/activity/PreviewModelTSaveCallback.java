@@ -1,5 +1,9 @@
 package flc.ast.activity;
 
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.ImageUtils;
+
 import app.ads.GalleryHelper;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -32,6 +36,6 @@ public final class PreviewModelTSaveCallback implements RxUtil.Callback {
 
     @Override // RxUtil.Callback
     public final void doBackground(ObservableEmitter emitter) {
-        emitter.onNext(com.blankj.utilcode.util.i.O(com.blankj.utilcode.util.i.U(this.activity.mDataBinding.previewLayout)));
+        emitter.onNext(ImageUtils.save2Album(ImageUtils.view2Bitmap(this.activity.mDataBinding.previewLayout), Bitmap.CompressFormat.PNG));
     }
 }

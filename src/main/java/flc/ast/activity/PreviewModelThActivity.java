@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
@@ -100,7 +100,7 @@ public class PreviewModelThActivity extends BaseAc<ActivityPreviewModelThreeBind
                 showDialog(getString(R.string.save_loading));
                 // The success toast is shown as soon as the save is started.
                 RxUtil.create(new PreviewModelThSaveCallback(this));
-                U_2.b(R.string.save_success);
+                ToastUtils.showShort(R.string.save_success);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.graphics.Color;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -38,7 +38,7 @@ public class SeeDayActivity extends BaseAc<ActivitySeeDayBinding> {
     private void savePic() {
         RxUtil.create(new SeeDayBitmapCallback(this));
         // This toast is shown right after the save is started, not when it finishes.
-        U_2.a(1, "成功保存到相册");
+        ToastUtils.showLong("成功保存到相册");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -36,7 +37,7 @@ public final class SystemMediaLoadCallback implements RxUtil.Callback {
         ArrayList list = MediaLoader.loadMedia(this.activity.mContext, 1);
         // Drop entries whose file no longer exists.
         for (int i = 0; i < list.size(); i++) {
-            if (!com.blankj.utilcode.util.j_2.j(((SelectMediaEntity) list.get(i)).getPath())) {
+            if (!FileUtils.isFileExists(((SelectMediaEntity) list.get(i)).getPath())) {
                 list.remove(i);
                 // Step the index back after a removal so the element shifted into slot i is
                 // checked too; with [a, b] and a removed, b moves to index 0.

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -72,7 +72,7 @@ public class WeddingDetailsActivity extends BaseAc<ActivityWeddingDetailsBinding
             case R.id.tvWeddingDetailsConfirm:
                 RxUtil.create(new WeddingDetailsBitmapCallback( this));
                 // The toast appears once the save has been started.
-                U_2.a(1, "成功保存到相册");
+                ToastUtils.showLong("成功保存到相册");
                 break;
             default:
                 super.onClickCallback(v);

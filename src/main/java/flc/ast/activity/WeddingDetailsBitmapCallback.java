@@ -2,12 +2,14 @@ package flc.ast.activity;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.ImageUtils;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Builds a bitmap from the wedding details layout in the background and hands it to i.O on the
+ * Builds a bitmap from the wedding details layout in the background and saves it to the album on the
  * result side.
  */
 public final class WeddingDetailsBitmapCallback implements RxUtil.Callback {
@@ -19,13 +21,13 @@ public final class WeddingDetailsBitmapCallback implements RxUtil.Callback {
 
     @Override // RxUtil.Callback
     public final void accept(Object obj) {
-        com.blankj.utilcode.util.i.O((Bitmap) obj);
+        ImageUtils.save2Album((Bitmap) obj, Bitmap.CompressFormat.PNG);
     }
 
     @Override // RxUtil.Callback
     public final void doBackground(ObservableEmitter emitter) {
         // The layout comes from the activity binding, so the activity views must still exist when
         // this runs.
-        emitter.onNext(com.blankj.utilcode.util.i.U(this.activity.mDataBinding.weddingDetailsLayout));
+        emitter.onNext(ImageUtils.view2Bitmap(this.activity.mDataBinding.weddingDetailsLayout));
     }
 }

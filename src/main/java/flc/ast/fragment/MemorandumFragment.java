@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -183,7 +183,7 @@ public class MemorandumFragment extends BaseNoModelFragment<FragmentMemorandumBi
             }
             // If nothing is selected, a tip is shown and nothing is deleted or saved.
             if (!isSelect) {
-                U_2.b(R.string.delete_memorandum_tips);
+                ToastUtils.showShort(R.string.delete_memorandum_tips);
                 return;
             }
             Iterator<MemorandumBean> iterator2 = mMemorandumAdapter.getData().iterator();

@@ -51,7 +51,7 @@ public class CopyChoiceActivityTest {
 
     @Before
     public void setUp() {
-        MyPrefUtil.prefs.a.edit().clear().commit();
+        MyPrefUtil.prefs.clear(true);
         GalleryHelper.instance = null;
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         // utilcode's save2Album inserts MIME "image/*"; Robolectric's fake MediaStore takes it only when the

@@ -22,7 +22,7 @@ public class HomeFragmentTest {
 
     @Test
     public void deletingTheShownRecordRewritesTheStoredListAndShowsTheEmptyViewAtZero() {
-        MyPrefUtil.prefs.a.edit().clear().commit();
+        MyPrefUtil.prefs.clear(true);
         GalleryHelper.instance = null;
         GalleryHelper.getInstance().addRecord("/album/a.png");
         GalleryHelper.getInstance().addRecord("/album/b.png");
