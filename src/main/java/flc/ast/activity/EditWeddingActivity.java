@@ -51,7 +51,7 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
      * Handed out through getHandler so work running off the UI thread can post results back to
      * this activity.
      */
-    private Handler mHandler = new com.blankj.utilcode.util.n_2(this, 3);
+    private Handler mHandler = new CityDataHandler(this, 3);
 
     private picker.OptionsPickerView pvOptions;
     private pickerview.TimePickerView pvTime;

@@ -30,7 +30,7 @@ public final class CommemorationDayDeleteListener implements ConfirmCallback {
         List<CommemorationDayEntity> beans = CommemorationDayFragment.getBeans(fragment);
         beans.remove(position);
         adapter.removeAt(position);
-        SPUtil.putObject(fragment.mContext, beans, new CommemorationDayFragment$3$1(this).getType());
+        SPUtil.putObject(fragment.mContext, beans, new CommemorationDayTypeToken(this).getType());
         if (beans.isEmpty()) {
             fragment.mDataBinding.rvCommemorationDay.setVisibility(View.GONE);
         }

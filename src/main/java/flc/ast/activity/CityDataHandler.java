@@ -1,20 +1,18 @@
-package com.blankj.utilcode.util;
+package flc.ast.activity;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import flc.ast.activity.EditWeddingActivity;
-
 /**
- * The app's own main-thread Handler (its obfuscated name sits in utilcode's package): type 3 builds
- * EditWeddingActivity's region picker when the city data is loaded (message 1).
+ * The app's own main-thread Handler: type 3 builds EditWeddingActivity's region picker when the city
+ * data is loaded (message 1).
  */
-public class n_2 extends Handler {
+public class CityDataHandler extends Handler {
     private final Object obj;
     private final int type;
 
-    public n_2(Object obj, int type) {
+    public CityDataHandler(Object obj, int type) {
         super(Looper.getMainLooper());
         this.obj = obj;
         this.type = type;

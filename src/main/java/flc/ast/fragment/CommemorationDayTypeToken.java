@@ -9,13 +9,13 @@ import bean.CommemorationDayEntity;
 /**
  * Gson TypeToken for the saved list of CommemorationDayEntity, used by the delete listener.
  */
-class CommemorationDayFragment$3$1 extends TypeToken<List<CommemorationDayEntity>> {
-    final CommemorationDayDeleteListener this$1;
+class CommemorationDayTypeToken extends TypeToken<List<CommemorationDayEntity>> {
+    final CommemorationDayDeleteListener listener;
 
     /**
      * Keeps the outer listener reference; the token's generic type comes only from the superclass.
      */
-    public CommemorationDayFragment$3$1(CommemorationDayDeleteListener listener) {
-        this.this$1 = listener;
+    public CommemorationDayTypeToken(CommemorationDayDeleteListener listener) {
+        this.listener = listener;
     }
 }
