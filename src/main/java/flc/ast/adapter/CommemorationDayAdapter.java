@@ -2,8 +2,6 @@ package flc.ast.adapter;
 
 import bean.CommemorationDayEntity;
 
-import com.stark.camera.kit.height.PickerView;
-
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -13,6 +11,6 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class CommemorationDayAdapter extends StkProviderMultiAdapter<CommemorationDayEntity> {
     public CommemorationDayAdapter() {
         addItemProvider(new StkEmptyProvider<>(101));
-        addItemProvider(new PickerView(2));
+        addItemProvider(new ItemProvider(2));
     }
 }

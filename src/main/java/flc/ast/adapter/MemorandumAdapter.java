@@ -2,8 +2,6 @@ package flc.ast.adapter;
 
 import bean.MemorandumBean;
 
-import com.stark.camera.kit.height.PickerView;
-
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -13,6 +11,6 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class MemorandumAdapter extends StkProviderMultiAdapter<MemorandumBean> {
     public MemorandumAdapter() {
         addItemProvider(new StkEmptyProvider<>(144));
-        addItemProvider(new PickerView(3));
+        addItemProvider(new ItemProvider(3));
     }
 }

@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import com.stark.camera.kit.height.PickerView;
-
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
@@ -10,6 +8,6 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class ModelAdapter extends StkProviderMultiAdapter<String> {
     public ModelAdapter() {
         super(2);
-        addItemProvider(new PickerView(4));
+        addItemProvider(new ItemProvider(4));
     }
 }

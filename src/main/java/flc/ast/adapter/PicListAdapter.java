@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import com.stark.camera.kit.height.PickerView;
-
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
@@ -9,6 +7,6 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  */
 public class PicListAdapter extends StkProviderMultiAdapter<String> {
     public PicListAdapter() {
-        addItemProvider(new PickerView(5));
+        addItemProvider(new ItemProvider(5));
     }
 }

@@ -1,6 +1,5 @@
 package flc.ast.adapter;
 
-import com.stark.camera.kit.height.PickerView;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
@@ -14,6 +13,6 @@ public class SystemAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
     public SystemAdapter() {
         super(3);
         addItemProvider(new StkEmptyProvider<>(152));
-        addItemProvider(new PickerView(6));
+        addItemProvider(new ItemProvider(6));
     }
 }

@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import com.stark.camera.kit.height.PickerView;
-
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
@@ -10,6 +8,6 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 public class WeddingAdapter extends StkProviderMultiAdapter<String> {
     public WeddingAdapter() {
         super(1);
-        addItemProvider(new PickerView(8));
+        addItemProvider(new ItemProvider(8));
     }
 }

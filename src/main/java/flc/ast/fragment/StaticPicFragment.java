@@ -54,8 +54,8 @@ public class StaticPicFragment extends BaseNoModelFragment<FragmentStaticpicBind
     //获取分类标签数据
     private void getTabData() {
         // Requests child tags with the parameters built by createParamMap(1, 6); the result goes
-        // to the PickerView callback created with this fragment.
-        StkApi.getChildTagList("https://resource.example/resource/getChildTagList/KO4Kw4SP0Ay", StkApi.createParamMap(1, 6), new PickerView(this));
+        // to the StaticPicTagCallback created with this fragment.
+        StkApi.getChildTagList("https://resource.example/resource/getChildTagList/KO4Kw4SP0Ay", StkApi.createParamMap(1, 6), new StaticPicTagCallback(this));
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.stark.camera.kit.height;
+package flc.ast.adapter;
 
 import android.graphics.Color;
 import android.widget.ImageView;
@@ -18,13 +18,13 @@ import gyjf.ysyqh.sjdd.R;
 import java.util.Date;
 
 /**
- * The app's own item provider for its multi-type adapters (despite the package name): type 2
- * anniversary day, 3 memo, 4 template, 5 picture, 6 device media, 8 wedding picture.
+ * The item provider of the app's multi-type adapters: type 2 anniversary day, 3 memo, 4 template,
+ * 5 picture, 6 device media, 8 wedding picture.
  */
-public class PickerView extends BaseItemProvider {
+public class ItemProvider extends BaseItemProvider {
     private final int type;
 
-    public PickerView(int type) {
+    public ItemProvider(int type) {
         this.type = type;
     }
 

@@ -15,10 +15,10 @@ import stark.common.basic.retrofit.IReqRetCallback;
  * Receives StaticPicFragment's picture categories and builds one TabFragment page and tab per
  * category; on failure it shows the no-data text.
  */
-public final class PickerView implements IReqRetCallback<List<TagBean>> {
+public final class StaticPicTagCallback implements IReqRetCallback<List<TagBean>> {
     private final StaticPicFragment fragment;
 
-    public PickerView(StaticPicFragment fragment) {
+    public StaticPicTagCallback(StaticPicFragment fragment) {
         this.fragment = fragment;
     }
 
