@@ -10,9 +10,9 @@ public final class CopyChoicePermissionCallback extends StkPermissionHelper.ACal
     private final CopyChoiceActivity activity;
     private final int action;
 
-    public CopyChoicePermissionCallback(CopyChoiceActivity copyChoiceActivity, int i) {
+    public CopyChoicePermissionCallback(CopyChoiceActivity copyChoiceActivity, int action) {
         this.activity = copyChoiceActivity;
-        this.action = i;
+        this.action = action;
     }
 
     @Override

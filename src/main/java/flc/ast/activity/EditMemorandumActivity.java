@@ -304,9 +304,9 @@ public class EditMemorandumActivity extends BaseAc<ActivityEditMemorandumBinding
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Sizes below 10 are raised to 10, so a progress of 0 to 9 still renders readable text.
-        mTextSize = Math.max(i, 10);
+        mTextSize = Math.max(progress, 10);
         mDataBinding.etMemorandumContent.setTextSize(mTextSize);
     }
 

@@ -27,14 +27,13 @@ public final class MaxLengthTextWatcher implements TextWatcher {
 
     private final int mode;
 
-    public MaxLengthTextWatcher(BaseAc baseAc, int i) {
-        this.mode = i;
-        this.host = baseAc;
+    public MaxLengthTextWatcher(BaseAc host, int mode) {
+        this.mode = mode;
+        this.host = host;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        BaseAc host = this.host;
         switch (this.mode) {
             case 0:
                 EditWeddingActivity editWeddingActivity = (EditWeddingActivity) host;
@@ -116,24 +115,12 @@ public final class MaxLengthTextWatcher implements TextWatcher {
         }
     }
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        switch (this.mode) {
-        }
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Every mode keeps the text, so afterTextChanged can check its length.
-        switch (this.mode) {
-            case 0:
-                this.lastText = charSequence;
-                break;
-            case 1:
-                this.lastText = charSequence;
-                break;
-            default:
-                this.lastText = charSequence;
-                break;
-        }
+        this.lastText = charSequence;
     }
 
 }
