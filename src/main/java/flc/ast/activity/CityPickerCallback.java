@@ -17,10 +17,10 @@ public final class CityPickerCallback implements pickerlistener.OnOptionsSelectL
     public final void onOptionsSelected(int province, int city, int district) {
         EditWeddingActivity editWeddingActivity = this.activity;
         try {
-            editWeddingActivity.mDataBinding.tvWeddingLocation.setText(((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(province)).getREGION_NAME() + "-" + ((CityJsonBean.CityBean) ((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(province)).getCity().get(city)).getREGION_NAME() + "-" + ((CityJsonBean.CityBean.ResBean) ((CityJsonBean.CityBean) ((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(province)).getCity().get(city)).getRes().get(district)).getREGION_NAME());
+            editWeddingActivity.mDataBinding.tvWeddingLocation.setText(((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(province)).getREGION_NAME() + "-" + ((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(province)).getCity().get(city).getREGION_NAME() + "-" + ((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(province)).getCity().get(city).getRes().get(district).getREGION_NAME());
         } catch (Exception e) {
             // Fall back to province and city when no district exists
-            editWeddingActivity.mDataBinding.tvWeddingLocation.setText(((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(province)).getREGION_NAME() + "-" + ((CityJsonBean.CityBean) ((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(province)).getCity().get(city)).getREGION_NAME());
+            editWeddingActivity.mDataBinding.tvWeddingLocation.setText(((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(province)).getREGION_NAME() + "-" + ((CityJsonBean) EditWeddingActivity.getJsonBeans(editWeddingActivity).get(province)).getCity().get(city).getREGION_NAME());
         }
     }
 

@@ -327,20 +327,20 @@ public class EditMemorandumActivity extends BaseAc<ActivityEditMemorandumBinding
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof TextColorAdapter) {
-            ((TextColorBean) mTextColorAdapter.getItem(textColorPosition)).selected = false;
-            ((TextColorBean) mTextColorAdapter.getItem(position)).selected = true;
+            mTextColorAdapter.getItem(textColorPosition).selected = false;
+            mTextColorAdapter.getItem(position).selected = true;
             textColorPosition = position;
             mTextColorAdapter.notifyDataSetChanged();
-            mTextColor = ((TextColorBean) mTextColorAdapter.getItem(position)).color;
+            mTextColor = mTextColorAdapter.getItem(position).color;
             mDataBinding.etMemorandumContent.setTextColor(Color.parseColor(mTextColor));
 
         } else if (adapter instanceof BgColorAdapter) {
-            ((BgColorBean) mBgColorAdapter.getItem(bgColorPosition)).selected = false;
-            ((BgColorBean) mBgColorAdapter.getItem(position)).selected = true;
+            mBgColorAdapter.getItem(bgColorPosition).selected = false;
+            mBgColorAdapter.getItem(position).selected = true;
             bgColorPosition = position;
             mBgColorAdapter.notifyDataSetChanged();
             // The background choice is only kept for saving; no view here is recolored with it.
-            mBgColor = ((BgColorBean) mBgColorAdapter.getItem(position)).color;
+            mBgColor = mBgColorAdapter.getItem(position).color;
 
         }
     }

@@ -75,7 +75,7 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
     private void initTimePicker() {
         timepicker.TimePickerBuilder builder = new timepicker.TimePickerBuilder(mContext, new app.ads.GalleryHelper(this, 17));
         // only year, month and day are picked
-        ((pickerconfig.PickerOptions) builder.target).type = new boolean[]{true, true, true, false, false, false};
+        builder.target.type = new boolean[]{true, true, true, false, false, false};
         String year = getString(R.string.year_name);
         String month = getString(R.string.month_index);
         String day = getString(R.string.day_name2);
@@ -83,7 +83,7 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
         String minute = getString(R.string.minute_name);
         String seconds = getString(R.string.seconds_name);
 
-        pickerconfig.PickerOptions pickerConfig = (pickerconfig.PickerOptions) builder.target;
+        pickerconfig.PickerOptions pickerConfig = builder.target;
         pickerConfig.label_year = year;
         pickerConfig.label_month = month;
         pickerConfig.label_day = day;
@@ -93,17 +93,17 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
 
 
         String title = getString(R.string.choice_date);
-        ((pickerconfig.PickerOptions) builder.target).textContentTitle = title;
-        ((pickerconfig.PickerOptions) builder.target).textContentCancel = " ";
+        builder.target.textContentTitle = title;
+        builder.target.textContentCancel = " ";
         int colorRed = Color.parseColor("#FA92B1");
-        ((pickerconfig.PickerOptions) builder.target).textColorConfirm = colorRed;
+        builder.target.textColorConfirm = colorRed;
 
         String title2 = getString(R.string.next_date);
-        ((pickerconfig.PickerOptions) builder.target).textContentConfirm = title2;
+        builder.target.textContentConfirm = title2;
         int colorWhite = Color.parseColor("#FFFFFF");
-        ((pickerconfig.PickerOptions) builder.target).bgColorWheel = colorWhite;
+        builder.target.bgColorWheel = colorWhite;
 
-        ((pickerconfig.PickerOptions) builder.target).dividerColor = Color.DKGRAY;
+        builder.target.dividerColor = Color.DKGRAY;
 
         pvTime = builder.build();
 

@@ -35,19 +35,19 @@ public final class CityDataHelper {
         for (int i = 0; i < cityList.size(); i++) {
             ArrayList<String> _citys = new ArrayList<>();
             ArrayList<ArrayList<String>> _countys = new ArrayList<>();
-            for (int a = 0; a < ((CityJsonBean)cityList.get(i)).getCity().size(); a++) {
-                _citys.add((((CityJsonBean) cityList.get(i)).getCity()).get(a).getREGION_NAME());
+            for (int a = 0; a < cityList.get(i).getCity().size(); a++) {
+                _citys.add(cityList.get(i).getCity().get(a).getREGION_NAME());
                 ArrayList<String> _areas = new ArrayList<>();
                 // A city with null or empty res still gets one entry holding "", so the county
                 // lists keep the same count and order as the city names.
-                if ((((CityJsonBean) cityList.get(i)).getCity()).get(a).getRes()==null ||
-                        (((CityJsonBean) cityList.get(i)).getCity()).get(a).getRes().size() == 0) {
+                if (cityList.get(i).getCity().get(a).getRes()==null ||
+                        cityList.get(i).getCity().get(a).getRes().size() == 0) {
                     _areas.add("");
                     _countys.add(_areas);
                     continue;
                 }
-                for (int k = 0; k < (((CityJsonBean) cityList.get(i)).getCity()).get(a).getRes().size(); k++) {
-                    _areas.add((((CityJsonBean) cityList.get(i)).getCity()).get(a).getRes().get(k).getREGION_NAME());
+                for (int k = 0; k < cityList.get(i).getCity().get(a).getRes().size(); k++) {
+                    _areas.add(cityList.get(i).getCity().get(a).getRes().get(k).getREGION_NAME());
                 }
                 _countys.add(_areas);
             }
@@ -68,17 +68,17 @@ public final class CityDataHelper {
         for (int i = 0; i < cityList.size(); i++) {
             ArrayList<String> _citys = new ArrayList<>();
             ArrayList<ArrayList<String>> _countys = new ArrayList<>();
-            for (int a = 0; a < (((CityJsonBean) cityList.get(i)).getCity()).size(); a++) {
-                _citys.add((((CityJsonBean) cityList.get(i)).getCity()).get(a).getREGION_NAME());
+            for (int a = 0; a < cityList.get(i).getCity().size(); a++) {
+                _citys.add(cityList.get(i).getCity().get(a).getREGION_NAME());
                 ArrayList<String> _areas = new ArrayList<>();
-                if ((((CityJsonBean) cityList.get(i)).getCity()).get(a).getRes()==null ||
-                        (((CityJsonBean) cityList.get(i)).getCity()).get(a).getRes().size() == 0) {
+                if (cityList.get(i).getCity().get(a).getRes()==null ||
+                        cityList.get(i).getCity().get(a).getRes().size() == 0) {
                     _areas.add("");
                     _countys.add(_areas);
                     continue;
                 }
-                for (int k = 0; k < (((CityJsonBean) cityList.get(i)).getCity()).get(a).getRes().size(); k++) {
-                    _areas.add((((CityJsonBean) cityList.get(i)).getCity()).get(a).getRes().get(k).getREGION_NAME());
+                for (int k = 0; k < cityList.get(i).getCity().get(a).getRes().size(); k++) {
+                    _areas.add(cityList.get(i).getCity().get(a).getRes().get(k).getREGION_NAME());
                 }
                 _countys.add(_areas);
             }
