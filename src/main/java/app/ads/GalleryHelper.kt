@@ -386,7 +386,7 @@ class GalleryHelper(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdLo
         )
         btnSubmit.setTextColor(pickerView.pickerOptions.textColorConfirm)
         btnCancel.setTextColor(-16417281)
-        tvTitle.setTextColor(-16777216)
+        tvTitle.setTextColor(Color.BLACK)
         topBar.setBackgroundColor(pickerView.pickerOptions.bgColorTitle)
         val buttonTextSize = 17f
         btnSubmit.setTextSize(buttonTextSize)
@@ -401,64 +401,52 @@ class GalleryHelper(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdLo
         holder.option2Wheel = optionsPicker.findViewById<WheelView>(R.id.options2)
         holder.option3Wheel = optionsPicker.findViewById<WheelView>(R.id.options3)
         pickerView.wheelOptions = holder
-        val textSizeWheels = pickerView.wheelOptions
-        textSizeWheels.option1Wheel.setTextSize(largeTextSize)
-        textSizeWheels.option2Wheel.setTextSize(largeTextSize)
-        textSizeWheels.option3Wheel.setTextSize(largeTextSize)
-        val visibleCountWheels = pickerView.wheelOptions
+        holder.option1Wheel.setTextSize(largeTextSize)
+        holder.option2Wheel.setTextSize(largeTextSize)
+        holder.option3Wheel.setTextSize(largeTextSize)
         val itemsVisibleCount = pickerView.pickerOptions.itemsVisibleCount
-        visibleCountWheels.option1Wheel.setItemsVisibleCount(itemsVisibleCount)
-        visibleCountWheels.option2Wheel.setItemsVisibleCount(itemsVisibleCount)
-        visibleCountWheels.option3Wheel.setItemsVisibleCount(itemsVisibleCount)
-        val gradientWheels = pickerView.wheelOptions
-        gradientWheels.option1Wheel.setAlphaGradient(false)
-        gradientWheels.option2Wheel.setAlphaGradient(false)
-        gradientWheels.option3Wheel.setAlphaGradient(false)
-        val offsetWheels = pickerView.wheelOptions
-        offsetWheels.option1Wheel.setTextXOffset(0)
-        offsetWheels.option2Wheel.setTextXOffset(0)
-        offsetWheels.option3Wheel.setTextXOffset(0)
-        val cyclicWheels = pickerView.wheelOptions
-        cyclicWheels.option1Wheel.setCyclic(false)
-        cyclicWheels.option2Wheel.setCyclic(false)
-        cyclicWheels.option3Wheel.setCyclic(false)
-        val typefaceWheels = pickerView.wheelOptions
+        holder.option1Wheel.setItemsVisibleCount(itemsVisibleCount)
+        holder.option2Wheel.setItemsVisibleCount(itemsVisibleCount)
+        holder.option3Wheel.setItemsVisibleCount(itemsVisibleCount)
+        holder.option1Wheel.setAlphaGradient(false)
+        holder.option2Wheel.setAlphaGradient(false)
+        holder.option3Wheel.setAlphaGradient(false)
+        holder.option1Wheel.setTextXOffset(0)
+        holder.option2Wheel.setTextXOffset(0)
+        holder.option3Wheel.setTextXOffset(0)
+        holder.option1Wheel.setCyclic(false)
+        holder.option2Wheel.setCyclic(false)
+        holder.option3Wheel.setCyclic(false)
         val font: Typeface = pickerView.pickerOptions.font
-        typefaceWheels.option1Wheel.setTypeface(font)
-        typefaceWheels.option2Wheel.setTypeface(font)
-        typefaceWheels.option3Wheel.setTypeface(font)
+        holder.option1Wheel.setTypeface(font)
+        holder.option2Wheel.setTypeface(font)
+        holder.option3Wheel.setTypeface(font)
         // dialogView exists only in dialog mode. Only then do touches on the outer container go to
         // the cancel handler.
         val dialogView: View? = pickerView.dialogView
         if (dialogView != null) {
             dialogView.findViewById<View>(R.id.outmost_container).setOnTouchListener(pickerView.onCancelableTouchListener)
         }
-        val dividerColorWheels = pickerView.wheelOptions
         val dividerColor = pickerView.pickerOptions.dividerColor
-        dividerColorWheels.option1Wheel.setDividerColor(dividerColor)
-        dividerColorWheels.option2Wheel.setDividerColor(dividerColor)
-        dividerColorWheels.option3Wheel.setDividerColor(dividerColor)
-        val dividerTypeWheels = pickerView.wheelOptions
+        holder.option1Wheel.setDividerColor(dividerColor)
+        holder.option2Wheel.setDividerColor(dividerColor)
+        holder.option3Wheel.setDividerColor(dividerColor)
         val dividerType: DividerType = pickerView.pickerOptions.dividerType
-        dividerTypeWheels.option1Wheel.setDividerType(dividerType)
-        dividerTypeWheels.option2Wheel.setDividerType(dividerType)
-        dividerTypeWheels.option3Wheel.setDividerType(dividerType)
-        val spacingWheels = pickerView.wheelOptions
-        spacingWheels.option1Wheel.setLineSpacingMultiplier(1.6f)
-        spacingWheels.option2Wheel.setLineSpacingMultiplier(1.6f)
-        spacingWheels.option3Wheel.setLineSpacingMultiplier(1.6f)
-        val outColorWheels = pickerView.wheelOptions
-        outColorWheels.option1Wheel.setTextColorOut(-5723992)
-        outColorWheels.option2Wheel.setTextColorOut(-5723992)
-        outColorWheels.option3Wheel.setTextColorOut(-5723992)
-        val centerColorWheels = pickerView.wheelOptions
-        centerColorWheels.option1Wheel.setTextColorCenter(-14013910)
-        centerColorWheels.option2Wheel.setTextColorCenter(-14013910)
-        centerColorWheels.option3Wheel.setTextColorCenter(-14013910)
-        val flagWheels = pickerView.wheelOptions
-        flagWheels.option1Wheel.g = false
-        flagWheels.option2Wheel.g = false
-        flagWheels.option3Wheel.g = false
+        holder.option1Wheel.setDividerType(dividerType)
+        holder.option2Wheel.setDividerType(dividerType)
+        holder.option3Wheel.setDividerType(dividerType)
+        holder.option1Wheel.setLineSpacingMultiplier(1.6f)
+        holder.option2Wheel.setLineSpacingMultiplier(1.6f)
+        holder.option3Wheel.setLineSpacingMultiplier(1.6f)
+        holder.option1Wheel.setTextColorOut(-5723992)
+        holder.option2Wheel.setTextColorOut(-5723992)
+        holder.option3Wheel.setTextColorOut(-5723992)
+        holder.option1Wheel.setTextColorCenter(-14013910)
+        holder.option2Wheel.setTextColorCenter(-14013910)
+        holder.option3Wheel.setTextColorCenter(-14013910)
+        holder.option1Wheel.g = false
+        holder.option2Wheel.g = false
+        holder.option3Wheel.g = false
         return pickerView
     }
 
@@ -780,7 +768,7 @@ class GalleryHelper(@JvmField val kind: Int) : IReqRetCallback<Any?>, SplashAdLo
                         )
                     }
                 } else {
-                    Toast.makeText(fragment.mContext, msg, 0).show()
+                    Toast.makeText(fragment.mContext, msg, Toast.LENGTH_SHORT).show()
                     if (TabFragment.getPage(fragment) == 1) {
                         fragment.mDataBinding.refreshLayout.i()
                     } else {

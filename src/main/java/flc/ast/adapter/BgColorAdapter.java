@@ -1,6 +1,7 @@
 package flc.ast.adapter;
 
 import android.graphics.Color;
+import android.view.View;
 
 import bean.BgColorBean;
 
@@ -28,11 +29,11 @@ public class BgColorAdapter extends BaseDBRVAdapter<BgColorBean, ItemBgColorBind
         // color must be a valid color string.
         itemBgColorBinding.llBgColor.setBackgroundColor(Color.parseColor(bgColorBean.color));
         if (bgColorBean.selected) {
-            itemBgColorBinding.rlSelector.setVisibility(0);
+            itemBgColorBinding.rlSelector.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the item size the same whether or not it is
             // selected.
-            itemBgColorBinding.rlSelector.setVisibility(4);
+            itemBgColorBinding.rlSelector.setVisibility(View.INVISIBLE);
         }
     }
 }

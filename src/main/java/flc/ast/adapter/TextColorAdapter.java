@@ -1,6 +1,7 @@
 package flc.ast.adapter;
 
 import android.graphics.Color;
+import android.view.View;
 
 import bean.TextColorBean;
 
@@ -28,11 +29,11 @@ public class TextColorAdapter extends BaseDBRVAdapter<TextColorBean, ItemTextCol
         // color must be a valid color string.
         itemTextColorBinding.llTextColor.setBackgroundColor(Color.parseColor(textColorBean.color));
         if (textColorBean.selected) {
-            itemTextColorBinding.rlSelector.setVisibility(0);
+            itemTextColorBinding.rlSelector.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the item size the same whether or not it is
             // selected.
-            itemTextColorBinding.rlSelector.setVisibility(4);
+            itemTextColorBinding.rlSelector.setVisibility(View.INVISIBLE);
         }
     }
 }
