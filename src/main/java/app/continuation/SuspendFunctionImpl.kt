@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
-@Suppress("CAST_NEVER_SUCCEEDS")
 abstract class SuspendFunctionImpl(completion: Continuation<Any?>?) : SuspendLambda(completion),
 	FunctionBase<Any?> {
 
@@ -15,6 +14,6 @@ abstract class SuspendFunctionImpl(completion: Continuation<Any?>?) : SuspendLam
 	 * used.
 	 */
 	override fun toString(): String =
-		if (completion == null) Reflection.renderLambdaToString(this as SuspendFunctionImpl) else super.toString()
+		if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
 
 }

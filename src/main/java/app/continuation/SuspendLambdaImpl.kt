@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
-@Suppress("CAST_NEVER_SUCCEEDS")
 abstract class SuspendLambdaImpl(completion: Continuation<Any?>?) : ContinuationImpl(completion),
 	FunctionBase<Any?> {
 
@@ -15,6 +14,6 @@ abstract class SuspendLambdaImpl(completion: Continuation<Any?>?) : Continuation
 	 * used.
 	 */
 	override fun toString(): String =
-		if (completion == null) Reflection.renderLambdaToString(this as SuspendLambdaImpl) else super.toString()
+		if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
 
 }
