@@ -222,14 +222,14 @@ class InitDataTask(val any: Any, val type: Int) : Runnable {
                     helper.cityNames = ArrayList()
                     helper.countyNames = ArrayList()
                     helper.context = context
-                    EditWeddingActivity.setLevelsListDate(activity, helper)
-                    val cityDataHelper = EditWeddingActivity.getLevelsListDate(activity)
+                    EditWeddingActivity.setCityDataHelper(activity, helper)
+                    val cityDataHelper = EditWeddingActivity.getCityDataHelper(activity)
                     val json = DataLoader.readText(cityDataHelper.context)
                     cityDataHelper.cityList.clear()
                     cityDataHelper.cityList = CityDataHelper.parseCityJson(json)
                     EditWeddingActivity.setJsonBeans(activity, cityDataHelper.cityList)
-                    EditWeddingActivity.setArrayLists(activity, EditWeddingActivity.getLevelsListDate(activity).getCityList())
-                    EditWeddingActivity.setArrayLists1(activity, EditWeddingActivity.getLevelsListDate(activity).getCountyList())
+                    EditWeddingActivity.setCityLists(activity, EditWeddingActivity.getCityDataHelper(activity).getCityList())
+                    EditWeddingActivity.setCountyLists(activity, EditWeddingActivity.getCityDataHelper(activity).getCountyList())
                     EditWeddingActivity.getHandler(activity).sendEmptyMessage(1)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -42,11 +42,11 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
      */
     private ArrayList<CityJsonBean> jsonBeans = null;
 
-    private ArrayList<ArrayList<String>> arrayLists = null;
+    private ArrayList<ArrayList<String>> cityLists = null;
 
-    private ArrayList<ArrayList<ArrayList<String>>> arrayLists1 = null;
+    private ArrayList<ArrayList<ArrayList<String>>> countyLists = null;
 
-    private CityDataHelper levelsListDate;
+    private CityDataHelper cityDataHelper;
     /**
      * Handed out through getHandler so work running off the UI thread can post results back to
      * this activity.
@@ -273,12 +273,12 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
      * Static accessors give helper classes that hold the activity access to its private picker
      * state.
      */
-    public static CityDataHelper getLevelsListDate(EditWeddingActivity activity ){
-        return activity.levelsListDate;
+    public static CityDataHelper getCityDataHelper(EditWeddingActivity activity ){
+        return activity.cityDataHelper;
     }
 
-    public static  void setLevelsListDate(EditWeddingActivity activity, CityDataHelper levelsListDate) {
-         activity.levelsListDate = levelsListDate;
+    public static  void setCityDataHelper(EditWeddingActivity activity, CityDataHelper cityDataHelper) {
+         activity.cityDataHelper = cityDataHelper;
     }
 
     public static Handler getHandler(EditWeddingActivity activity ){
@@ -293,12 +293,12 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
         ac.jsonBeans = jsonBeans;
     }
 
-    public static  void setArrayLists(EditWeddingActivity ac, ArrayList arrayLists) {
-        ac.arrayLists = arrayLists;
+    public static  void setCityLists(EditWeddingActivity ac, ArrayList cityLists) {
+        ac.cityLists = cityLists;
     }
 
-    public static  void setArrayLists1(EditWeddingActivity ac, ArrayList arrayLists1) {
-        ac.arrayLists1 = arrayLists1;
+    public static  void setCountyLists(EditWeddingActivity ac, ArrayList countyLists) {
+        ac.countyLists = countyLists;
     }
 
     public static  void invokeShowHyPickerView(EditWeddingActivity activity) {
@@ -322,7 +322,7 @@ public class EditWeddingActivity extends BaseAc<ActivityEditWeddingBinding> {
         ((pickerconfig.PickerOptions) generator.target).textColorConfirm = colorRed;
         pvOptions = generator.build();
 
-        pvOptions.setPicker(jsonBeans, arrayLists, arrayLists1);
+        pvOptions.setPicker(jsonBeans, cityLists, countyLists);
     }
 
     @Override
